@@ -80,7 +80,7 @@ class AdjustmentUtils {
                         addPreparedContent(price, adjustment?.description)
                     }
                 }
-            }.toString()
+            }
         }
 
         @JvmStatic

@@ -28,6 +28,6 @@ object FormatUtils {
     fun getFloatPrice(store: StoreBO?, value: Float?): Float = if (value != null) {
         // Raw price is in minor units; divides by 10^currencyDecimals, defaulting to 2, e.g. 1999
         // with 2 decimals gives 19.99.
-        value / 10.0.pow(abs(store?.locale?.currencyDecimals?.toInt() ?: 2)).toFloat()
+        value / 10.0.pow(abs(store?.locale?.currencyDecimals ?: 2)).toFloat()
     } else ZERO_PRICE_FLOAT
 }

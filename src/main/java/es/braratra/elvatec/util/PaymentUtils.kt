@@ -169,13 +169,13 @@ object PaymentUtils {
                     if (paymentMethodsWithTypeToRemove) {
                         // A null type never equals a forbidden entry, so methods without a type
                         // are kept when comparing by type.
-                        paymentMethodBO.type?.lowercase(Locale.getDefault())?.trim()?.toString() == forbiddenPaymentMethod.lowercase(
+                        paymentMethodBO.type?.lowercase(Locale.getDefault())?.trim() == forbiddenPaymentMethod.lowercase(
                             Locale.getDefault()
-                        ).trim().toString()
+                        ).trim()
                     } else {
-                        paymentMethodBO.kind.lowercase(Locale.getDefault()).trim().toString() == forbiddenPaymentMethod.lowercase(
+                        paymentMethodBO.kind.lowercase(Locale.getDefault()).trim() == forbiddenPaymentMethod.lowercase(
                             Locale.getDefault()
-                        ).trim().toString()
+                        ).trim()
                     }
 
                 if (areTheySameMethod) {

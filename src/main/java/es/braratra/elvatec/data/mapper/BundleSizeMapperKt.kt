@@ -26,6 +26,6 @@ fun SkuGroupContainerDTO.toBo(): es.braratra.elvatec.data.bo.product.SkuGroupCon
 fun FuturePriceDTO.toBo(): es.braratra.elvatec.data.bo.product.FuturePriceBO {
     // A missing promotionID becomes "-1" and a missing price an empty string.
     return es.braratra.elvatec.data.bo.product.FuturePriceBO(
-        promotionID?.toString() ?: "-1", price ?: "", "", ""
+        promotionID ?: "-1", price ?: "", "", ""
     )
 }

@@ -430,8 +430,8 @@ fun LocaleBO?.toAO(): CurrencyAO? {
 fun getDecimalFormat(locale: LocaleBO?): DecimalFormat {
     // A missing locale or format pattern falls back to "#,##0.00".
     val currencyFormatPos = locale?.currencyFormatPos ?: "#,##0.00"
-    val groupingSeparator = locale?.currencygroupingCharHtml?.toString() ?: ""
-    val decimalSeparator = locale?.currencydecimalCharHtml?.toString() ?: ""
+    val groupingSeparator = locale?.currencygroupingCharHtml ?: ""
+    val decimalSeparator = locale?.currencydecimalCharHtml ?: ""
 
     // Symbols start from the device default locale. They are overridden only by the first
     // character of each non-empty separator the locale provides.

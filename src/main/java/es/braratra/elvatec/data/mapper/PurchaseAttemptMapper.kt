@@ -70,11 +70,10 @@ class PurchaseAttemptMapper {
         }
 
         private fun dtoToBo(dto: PurchaseAttemptDeliveryDTO?): PurchaseAttemptDeliveryBO? {
-            // Delivery exists only when a shipping method id is present; the id is converted with
-            // toInt, whose result depends on its source type.
+            // Delivery exists only when a shipping method id is present.
             return if (dto?.shippingMethodId != null) {
                 PurchaseAttemptDeliveryBO(
-                    shippingMethodId = dto.shippingMethodId!!.toInt(),
+                    shippingMethodId = dto.shippingMethodId!!,
                     shippingData = dtoToBo(dto.shippingData)
                 )
             } else {
@@ -99,7 +98,7 @@ class PurchaseAttemptMapper {
         private fun dtoToBo(dto: PurchaseAttemptPaymentDTO?): PurchaseAttemptPaymentBO? {
             return if (dto?.type != null && dto.code != null) {
                 PurchaseAttemptPaymentBO(
-                    type = dto.type!!.toInt(),
+                    type = dto.type!!,
                     code = dto.code!!
                 )
             } else {

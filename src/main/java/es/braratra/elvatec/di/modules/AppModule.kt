@@ -342,7 +342,7 @@ class AppModule {
                     doubleClasses = doubleSizeClazzs,
                     quadrupleClasses = quadrupleSizeClazzs,
                     mediaRatios = cardRatios,
-                    deviceWidth = ScreenUtils.width().toInt(),
+                    deviceWidth = ScreenUtils.width(),
                     imageBaseUrl = store.imageBaseUrl,
                     staticUrl = store.staticUrl,
                     defaultTimeStamp = store.timeStamp,

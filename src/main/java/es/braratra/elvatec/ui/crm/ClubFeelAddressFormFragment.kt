@@ -569,7 +569,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
         // Customer info is requested only for a logged-in user with an id, and the observer is
         // bound to the view lifecycle.
         Session.user()?.userId?.run {
-            feelProfileViewModel?.getFeelFullCustomerInfo(this.toLong())
+            feelProfileViewModel?.getFeelFullCustomerInfo(this)
         }
     }
 

@@ -361,7 +361,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             product.productBundles,
             productCarrouselPanelInterface,
             mode,
-            product.currentColor?.id?.toString()
+            product.currentColor?.id
         )
         carrouselRecyclerView.adapter = carrouselPanelAdapter
 

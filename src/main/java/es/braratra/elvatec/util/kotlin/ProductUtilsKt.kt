@@ -355,7 +355,7 @@ private fun isBundleSizeBackSoon(allHaveStock: Boolean, incompleteSizesInABundle
 
 fun getFormattedSingleSetPrice(product: ProductBundleBO, currencyFormatManager: CurrencyFormatManager): String =
     product.firstBundleSizePrice
-        ?.let { currencyFormatManager.getPriceAndAlternativePriceConcatenated(it.toInt()) }
+        ?.let { currencyFormatManager.getPriceAndAlternativePriceConcatenated(it) }
         ?: (product as? ProductListDataItemVO)?.formattedPrices?.price
         ?: ""
 

@@ -909,7 +909,7 @@ class CMSRepository : CMSBaseRepository() {
                     null
                 }
             } else {
-                arrayOf(countryFormat.toString(), languageFormat.toString())
+                arrayOf(countryFormat, languageFormat)
             }
         }
     }

@@ -138,7 +138,7 @@ fun createReturnDetailBo(returnListItem: ReturnDetailBO, returnDetail: ReturnDet
  * throws NumberFormatException.
  */
 fun ReturnCartItemBO.toCartItemBO() = CartItemBO().also { cartItemBO ->
-    itemId?.let { cartItemBO.id = it.toLong() }
+    itemId?.let { cartItemBO.id = it }
     cartItemBO.sku = catentry
     cartItemBO.quantity = itemQuantity
     cartItemBO.price = price

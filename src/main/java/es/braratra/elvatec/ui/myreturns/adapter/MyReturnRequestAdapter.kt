@@ -151,7 +151,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             run {
                 if (ResourceUtil.getBoolean(R.bool.my_return_adapter_total_product_is_quantity)) {
                     item.quantitySod?.let {
-                        setupTotalProducts(it.toInt())
+                        setupTotalProducts(it)
                     } ?: run { productQuantityLabel?.text = null }
                 } else {
                     setupTotalProducts(item.itemCount)

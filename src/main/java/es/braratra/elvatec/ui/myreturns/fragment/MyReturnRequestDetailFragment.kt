@@ -953,7 +953,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
         order?.getPurchaseType()?.let { purchaseType ->
             PurchaseDetailActivity.startActivity(
                 activity,
-                purchaseType.toInt(),
+                purchaseType,
                 order!!.purchaseNumber,
                 false,
                 ProcedenceAnalyticsPurchase.USER_PROFILE

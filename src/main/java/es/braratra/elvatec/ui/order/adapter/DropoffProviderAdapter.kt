@@ -157,7 +157,7 @@ class DropoffProviderAdapter(
         fun onSelectProvider() {
             // Without an id the listener is not called; the id is widened to Long for it.
             data[adapterPosition].id?.let {
-                onSelectProvider.invoke(it.toLong())
+                onSelectProvider.invoke(it)
             }
         }
 

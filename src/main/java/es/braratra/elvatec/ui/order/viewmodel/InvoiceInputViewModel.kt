@@ -76,7 +76,7 @@ class InvoiceInputViewModel : ViewModel() {
         // Non-delivery shipping data gives a null id, which still matches when the session has no
         // address id.
         val billingAddressId = (cartRepository.chekoutRequestValue.shippingBundle.shippingData as? ShippingDeliveryBO)?.addressId
-        return billingAddressId?.toString() == Session.address()?.id
+        return billingAddressId == Session.address()?.id
     }
 
     fun getUserAskedForInvoice(): Boolean = cartRepository.chekoutRequestValue.invoice.isTrue()
@@ -102,7 +102,7 @@ class InvoiceInputViewModel : ViewModel() {
 
         //We first grab the full address information
         (cartRepository.chekoutRequestValue.shippingBundle.shippingData as? ShippingDeliveryBO)?.addressId?.let { addressId ->
-        useCaseHandler.execute(getWsUserAddressUC, GetWsUserAddressUC.RequestValues(addressId.toString()),
+        useCaseHandler.execute(getWsUserAddressUC, GetWsUserAddressUC.RequestValues(addressId),
             object : UseCase.UseCaseCallback<GetWsUserAddressUC.ResponseValue> {
                 override fun onSuccess(response: GetWsUserAddressUC.ResponseValue?) {
                     // An empty response stops the chain silently, with no billing address created.

@@ -32,7 +32,7 @@ class TryOnAnalyticsViewModel: ViewModel() {
     fun onAddToCartClicked(category: CategoryAO?, size: SizeBO?, shopCart: ShopCartBO?, product: ProductAO?, procedence: ProcedenceAnalyticList?, model: TryOnModelVO) {
         val cartItem = model.mapToCartItem(category?.id, size?.sku)
         // A product id that does not parse as a number throws here.
-        val productCarrouselAo = product?.id?.let { es.braratra.elvatec.util.getPersonalizationProduct(it.toLong()) }
+        val productCarrouselAo = product?.id?.let { es.braratra.elvatec.util.getPersonalizationProduct(it) }
         AnalyticsHelper.onTryOnAddToCart(category, size, shopCart, product, procedence, productCarrouselAo, cartItem)
     }
 

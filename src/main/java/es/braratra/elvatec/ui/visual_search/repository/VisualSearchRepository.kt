@@ -238,7 +238,7 @@ class VisualSearchRepository {
                             productIds[productId] = colorReference
                         }
                     }
-                    productId?.toLong()
+                    productId
                 } else null
             }?.let { productId -> partNumbers.add(productId) } }
             return getWsProductListWithDetailUC.executeSynchronous(

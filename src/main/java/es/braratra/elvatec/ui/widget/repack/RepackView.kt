@@ -81,7 +81,7 @@ class RepackView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         } ?: run {
             // With no configured repack id nothing is requested, and the view still becomes
             // visible below with an empty price.
-            AppConfiguration.repackItemId?.toLong()?.let { repackItemId ->
+            AppConfiguration.repackItemId?.let { repackItemId ->
                 simpleProductDetailViewmodel.requestProductDetail(0L, repackItemId, null).observe(context as FragmentActivity, productDetailObserver)
             }
         }

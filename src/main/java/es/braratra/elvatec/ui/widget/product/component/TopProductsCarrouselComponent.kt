@@ -147,7 +147,7 @@ class TopProductsCarrouselComponent @JvmOverloads constructor(
                 ProductDetailActivity.ProductDetailActivityStarter(
                         AndroidArguments.StartActivity(context),
                         ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
-                                product.id!!.toLong(),
+                                product.id!!,
                                 product.defaultColorId,
                                 ProcedenceAnalyticList.SEARCHER
                         )
