@@ -45,8 +45,8 @@ import javax.inject.Inject;
 
 /**
  * Fragment for the recovery flow that shows one step group at a time (mail, target choice, code
- * entry, new password), driven by the type value pushed from RecoveryCodePasswordViewModel; 104
- * means the flow is done and triggers a login.
+ * entry, new password), driven by the type value pushed from RecoveryCodePasswordViewModel;
+ * TYPE_VIEW_PASSWORD_CHANGED_SUCCESSFULLY means the flow is done and triggers a login.
  */
 public class RecoveryCodePasswordFragment extends QuaravoFragment implements ValidationListener, TextWatcher, LoginContract.View {
 
@@ -103,7 +103,7 @@ public class RecoveryCodePasswordFragment extends QuaravoFragment implements Val
      */
     private RecoveryCodePasswordViewModel mViewModel;
     /**
-     * Set by a resend click so the confirmation label shows on the next code-entry step (102); any
+     * Set by a resend click so the confirmation label shows on the next code-entry step; any
      * other step clears it.
      */
     private boolean resend = false;
@@ -181,7 +181,8 @@ public class RecoveryCodePasswordFragment extends QuaravoFragment implements Val
     }
 
     /**
-     * Exactly one step group is visible for 100 to 103; 105 reuses the mail group. Any other value
+     * Exactly one step group is visible for the e-mail, source, code and new-password steps; the
+     * e-mail code choice reuses the mail group. Any other value
      * hides every group.
      */
     private void updateTypeViewToShow(int mTypeViewToShow) {

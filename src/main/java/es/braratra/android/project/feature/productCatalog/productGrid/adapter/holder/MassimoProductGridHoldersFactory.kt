@@ -26,7 +26,7 @@ import es.braratra.library.androidextensions.getLayoutInflater
 open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
 
     /**
-     * Branches are checked in order, so a bundle carousel with span 2 becomes 12 before any bundle
+     * Branches are checked in order, so a bundle carousel with span 2 becomes BUNDLE_CARROUSEL before any bundle
      * look check runs.
      */
     override fun getItemViewType(rawProduct: ProductBO, spanSize: Int): Int {
@@ -40,7 +40,7 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
             }
 
             rawProduct.isSomeKindOfBundleCarousel() && spanSize == 2 -> BUNDLE_CARROUSEL
-            // A double-ratio look (14) must be checked before the generic two-column look (13), or
+            // A double-ratio look must be checked before the generic two-column look, or
             // it would never match.
             rawProduct.isBundleLook && isInTwoColumns(spanSize) && realProduct.categoryMedia?.mediaType == MediaType.DOUBLE -> BUNDLE_LOOK_DOUBLE_VIEWTYPE
             rawProduct.isBundleLook && isInTwoColumns(spanSize) -> BUNDLE_LOOK_VIEWTYPE

@@ -23,7 +23,6 @@ open class PullGridHoldersFactory : ProductGridHoldersFactory() {
         // The real product is used for the carousel check, but the bundle check reads rawProduct.
         val product = getRealProduct(rawProduct)
         return when {
-            // 11: bundle row, 15: color carousel row
             rawProduct is BundleProductBO && rawProduct.isBundleView -> PRODUCT_BUNDLE
             product.shouldShowColorCarousel() -> PRODUCT_COLOR_CAROUSEL
             else -> super.getItemViewType(rawProduct, spanSize)

@@ -24,7 +24,6 @@ class StdGridHoldersFactory : ProductGridHoldersFactory() {
             // This check comes after the two VO type checks, so expand and shop-the-look items
             // never reach it.
             rawProduct.shouldShowSimpleProductColorExpand -> {
-                // 21: two-column color carousel, 3: one-column color carousel
                 if (isInTwoColumns(spanSize)) SIMPLE_PRODUCT_COLORS_EXPAND_VIEWTYPE
                 else SINGLE_4_COLUMNS_VIEWTYPE
             }

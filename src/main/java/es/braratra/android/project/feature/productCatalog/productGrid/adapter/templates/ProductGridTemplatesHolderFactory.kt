@@ -171,8 +171,8 @@ class ProductGridTemplatesHolderFactory(
                 analyticsViewModel,
                 wishlistViewModel
             )
-            // Types 1005 and 1006 share one separator holder and differ only in the height
-            // fraction passed in: 0.5 for 1005 and 0.25 for 1006.
+            // The two separator types share one holder and differ only in the height fraction
+            // passed in.
             viewType == SEPARATOR_FIFTY_TEMPLATE_VIEW_TYPE -> ProductTemplateSeparatorViewHolder.create(
                 parent,
                 viewModel,
@@ -228,9 +228,8 @@ class ProductGridTemplatesHolderFactory(
                 analyticsViewModel,
                 wishlistViewModel
             )
-            // Types 1015 and 1016 share one holder and are told apart by the template passed in.
-            // 1015 maps to the Second variant and 1016 to the plain one, both with no hidden
-            // fields.
+            // The two custom-colours minigrid types share one holder and are told apart by the
+            // template passed in, both with no hidden fields.
             viewType == MINIGRID_CUSTOM_COLORS_SECOND_TEMPLATE_VIEW_TYPE -> ProductTemplateMiniGridCustomColorsViewHolder.create(
                 parent,
                 viewModel,
@@ -369,8 +368,8 @@ class ProductGridTemplatesHolderFactory(
     companion object {
         const val LOADING_PRODUCT_VIEW_TYPE: Int = -1
         /**
-         * Height fractions for the separator holders: 0.5 for view type 1005 and 0.25 for view
-         * type 1006.
+         * Height fractions for the separator holders: 0.5 for SEPARATOR_FIFTY_TEMPLATE_VIEW_TYPE and
+         * 0.25 for SEPARATOR_TWENTY_FIVE_TEMPLATE_VIEW_TYPE.
          */
         const val PERCENTAGE_HEIGHT_SEPARATOR_50: Double = 0.5
         const val PERCENTAGE_HEIGHT_SEPARATOR_25: Double = 0.25
