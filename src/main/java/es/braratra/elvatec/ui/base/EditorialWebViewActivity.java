@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -372,14 +373,17 @@ public class EditorialWebViewActivity extends WebViewBaseActivity {
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
 				super.onPageStarted(view, url, favicon);
-				// The JS variables are injected at page start so the page's scripts can read them
-				// while loading.
-				view.loadUrl(JsUtils.injectJsVariables(
-						analyticsManager,
-						mSessionData,
-						dashboardManager,
-						gson
-				));
+				// The JS variables are injected at page start on the app's own web host, so the
+				// page's scripts can read them while loading.
+				String host = Uri.parse(url).getHost();
+				if (host != null && host.equalsIgnoreCase(Uri.parse(DIManager.getAppComponent().getAppEndpointManager().getEndpoint().getEndpoint()).getHost())) {
+					view.loadUrl(JsUtils.injectJsVariables(
+							analyticsManager,
+							mSessionData,
+							dashboardManager,
+							gson
+					));
+				}
 			}
 
 

@@ -339,7 +339,11 @@ public class LookbookWebViewActivity extends WebViewBaseActivity {
 				super.onPageStarted(view, url, favicon);
 				if(getIntent().hasExtra(KEY_CATEGORY)) {
 					if (!(url.contains(OPEN_SPOTIFY) || url.contains(SPOTIFY_PLAYLIST))) {
-						view.loadUrl(JsUtils.injectJsVariables(analyticsManager, mSessionData, dashboardManager, gson));
+						// Only pages on the app's own web host get the variables.
+						String host = Uri.parse(url).getHost();
+						if (host != null && host.equalsIgnoreCase(Uri.parse(DIManager.getAppComponent().getAppEndpointManager().getEndpoint().getEndpoint()).getHost())) {
+							view.loadUrl(JsUtils.injectJsVariables(analyticsManager, mSessionData, dashboardManager, gson));
+						}
 					} else {
 						IntentUtils.openActionView(getActivity(), url);
 					}

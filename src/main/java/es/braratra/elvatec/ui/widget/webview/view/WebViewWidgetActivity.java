@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.widget.webview.view;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -86,9 +87,12 @@ public class WebViewWidgetActivity extends WebViewBaseActivity {
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
                     super.onPageStarted(view, url, favicon);
-                    // Variables are injected at every page start, including redirects, and use the
-                    // injected fields, so they must already be set.
-                    view.loadUrl(JsUtils.injectJsVariables(analyticsManager, sessionData, dashboardManager, gson));
+                    // Variables are injected at every page start on the app's own web host,
+                    // including redirects, and use the injected fields, so they must already be set.
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(DIManager.getAppComponent().getAppEndpointManager().getEndpoint().getEndpoint()).getHost())) {
+                        view.loadUrl(JsUtils.injectJsVariables(analyticsManager, sessionData, dashboardManager, gson));
+                    }
                 }
             });
         }
