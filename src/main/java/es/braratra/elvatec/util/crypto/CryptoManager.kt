@@ -21,11 +21,11 @@ class CryptoManager {
     }
 
     /**
-     * A KeyStoreException on encrypt triggers one key creation and retry; if that also fails, the
-     * plaintext is returned.
+     * A KeyStoreException on encrypt triggers one key creation and retry; if that also fails, null
+     * is returned, never the plaintext.
      */
-    fun encrypt(message: String): String {
-        var encryptMessage = message
+    fun encrypt(message: String): String? {
+        var encryptMessage: String? = message
         try {
             encryptMessage = syncCrypto?.encrypt(encryptMessage) ?: encryptMessage
         } catch (e: KeyStoreException) {
@@ -35,11 +35,11 @@ class CryptoManager {
         return encryptMessage
     }
 
-    private fun createKeyAndEncrypt(message: String): String {
-        var encryptMessage = message
+    private fun createKeyAndEncrypt(message: String): String? {
+        var encryptMessage: String? = null
         try {
             syncCrypto?.create_key()
-            encryptMessage = syncCrypto?.encrypt(encryptMessage) ?: encryptMessage
+            encryptMessage = syncCrypto?.encrypt(message)
         } catch (e: KeyStoreException) {
             AppUtils.log(e)
         }

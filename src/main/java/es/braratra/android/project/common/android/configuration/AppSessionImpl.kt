@@ -90,8 +90,9 @@ class AppSessionImpl(
         if (!onlyInCache) {
             var valueToSave: Any = value
             // Encrypted keys store the JSON of the value encrypted as a String, even for
-            // primitives, so reads must go through the JSON path.
-            if (isEncrypted(key)) {valueToSave = cryptoManager.encrypt(toJson(value))}
+            // primitives, so reads must go through the JSON path; when encrypt gives null (the key
+            // store failed again after its retry) the key is removed instead of stored in clear.
+            if (isEncrypted(key)) {valueToSave = cryptoManager.encrypt(toJson(value)) ?: return removeFromPreference(key)}
             saveInPreferences(key, valueToSave)
         }
     }

@@ -22,7 +22,7 @@ class CryptoManager(context: Context) {
         }
     }
 
-    fun encrypt(message: String): String {
+    fun encrypt(message: String): String? {
         try {
             // With no SyncCrypto the plain message is returned, so stored values may be
             // unencrypted.
@@ -34,16 +34,16 @@ class CryptoManager(context: Context) {
         }
     }
 
-    private fun createKeyAndEncrypt(message: String): String {
+    private fun createKeyAndEncrypt(message: String): String? {
         try {
             syncCrypto?.create_key()
-            return syncCrypto?.encrypt(message) ?: message
+            return syncCrypto?.encrypt(message)
 
         } catch (e: KeyStoreException) {
             Logger.getInstance().e(e)
         }
-        // If the retry also fails, the plain message is stored.
-        return message
+        // If the retry also fails, null is returned, never the plain message.
+        return null
     }
 
     fun decrypt(encryptMessage: String) : String {
