@@ -624,12 +624,13 @@ public class ChatRepositoryImpl
     }
 
     /**
-     * isITXMechanismSupported is cleared first, so the queue is always left with the PLAIN JID;
-     * managers are nulled so a repeated call does nothing.
+     * isITXMechanismSupported is cleared first, but the queue is left with the JID it was joined
+     * with (ITX-TOKEN or PLAIN); managers are nulled so a repeated call does nothing.
      */
     @Override
     public void onSessionClosed() {
         try {
+            boolean joinedWithITX = isITXMechanismSupported;
             isITXMechanismSupported = false;
 
             if (mMucManager != null) {
@@ -638,7 +639,7 @@ public class ChatRepositoryImpl
             }
 
             if (mWorkGroupManager != null) {
-                String userJid = mChatConfigurationBO.getFullUserJidAsString(isITXMechanismSupported ? "ITX-TOKEN" : "PLAIN");
+                String userJid = mChatConfigurationBO.getFullUserJidAsString(joinedWithITX ? "ITX-TOKEN" : "PLAIN");
                 mWorkGroupManager.leaveWorkGroupQueue(userJid);
                 mWorkGroupManager = null;
             }
