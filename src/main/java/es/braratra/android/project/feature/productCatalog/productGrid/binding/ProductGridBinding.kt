@@ -2003,7 +2003,7 @@ object ProductGridBinding {
     fun ImageView.productColorCarouselFixedImage(position: Int?, productBO: ProductBO?, listener: ProductGridClickListener?) {
         (productBO as? SingleProductBO)?.let { product ->
             if (product.colors.size == 2 || product.colors.size == 3) {
-                if (position != null && position in 0..2) {
+                if (position != null && position in product.colors.indices) {
                     val colorBo: ProductColorBO = product.colors[position]
                     this.loadImage(colorBo.plainImage)
                     this.setOnClickListener {
