@@ -175,13 +175,12 @@ class ProductReferenceBO private constructor(
         if (quality) builder.append(this.quality)
         if (color) this.color?.let { builder.append(it) }
         if (size) this.size?.let { builder.append(it) }
-        // The season is placed after the size and before the style, so fullReference reads like
-        // "...size-season" followed by the style.
+        if (style) this.style?.let { builder.append(it) }
+        // The season comes last, after the size and the style, as in the class comment's format.
         if (season) this.season?.let {
             builder.append("-")
             builder.append(it)
         }
-        if (style) this.style?.let { builder.append(it) }
         return builder.toString()
     }
 }
