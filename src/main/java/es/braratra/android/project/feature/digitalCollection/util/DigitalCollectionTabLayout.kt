@@ -49,8 +49,10 @@ class DigitalCollectionTabLayout @JvmOverloads constructor(
                 }
                 // Offset as a percent of the scrollable span. Example: offset 300, extent 400,
                 // range 1000 gives 300 * 100 / 600 = 50. With no scrollable span, range equals
-                // extent and the float division yields infinity or NaN.
-                percentage = isHorizontal * 100F / (listLength - scrolledDistance)
+                // extent and the percentage is 0, so the bar stays on the first slot.
+                percentage = if (listLength > scrolledDistance) {
+                    isHorizontal * 100F / (listLength - scrolledDistance)
+                } else 0F
                 requestLayout()
             }
 
