@@ -7,11 +7,11 @@ import kotlinx.coroutines.delay
 /**
  * Waits on one executor and reports on the other; loop gates every pending tick.
  */
-class AutoScrollTimer(private val backgroundExecutor: AutoScrollExecutioner, private val callbackExecutor: AutoScrollExecutioner, private var loop: Boolean) {
+class AutoScrollTimer(private val backgroundExecutor: AutoScrollExecutioner, private val callbackExecutor: AutoScrollExecutioner, var loop: Boolean) {
 
     /**
      * Ticks already waiting are still dropped when their delay ends, since loop is checked at
-     * callback time.
+     * callback time, unless loop is set again before then.
      */
     fun shutDownScrolling() {
         loop = false

@@ -69,6 +69,7 @@ class CMSCarouselAutoscroll(
         // getAndSet keeps listeners from being added twice on repeated calls; stopAutoScroll
         // clears the flag so initialization can run again.
         if (!initialized.getAndSet(true)) {
+            timer.loop = true
             this.recyclerView = WeakReference(recyclerView)
             recyclerView.addOnScrollListener(scrollListener)
             recyclerView.addOnItemTouchListener(onItemTouchListener)
