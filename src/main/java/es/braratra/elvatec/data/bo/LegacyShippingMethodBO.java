@@ -75,6 +75,7 @@ public class LegacyShippingMethodBO extends ShippingMethodBO implements Parcelab
 		// Only the group id is written, so getGroup() must not be null at this point. The reader
 		// turns the id back into a ShippingGroupKind.
 		dest.writeInt(getGroup().getId());
+		dest.writeByte((byte) (isDDDAllowed() ? 1 : 0));
 		dest.writeByte((byte) (isDeferredDelivery() ? 1 : 0));
 	}
 
@@ -117,6 +118,7 @@ public class LegacyShippingMethodBO extends ShippingMethodBO implements Parcelab
 		setShipMethodEnabled(in.readByte() != 0);
 		setPriceWithDiscounts((Integer) in.readValue(Integer.class.getClassLoader()));
 		setGroup(getGroupFromParcel(in));
+		setDDDAllowed(in.readByte() != 0);
 		setDeferredDelivery(in.readByte() == 1);
 	}
 
