@@ -258,6 +258,28 @@ public class PaymentDataBO implements Parcelable {
         this.trustedPhysicalStores = in.createStringArrayList();
     }
 
+    /**
+     * Copies the fields the Parcel constructor reads from source. Kotlin data classes cannot use
+     * that constructor as their super constructor, so they read a PaymentDataBO from the parcel
+     * and copy its fields in with this.
+     */
+    protected void copyFrom(PaymentDataBO source) {
+        this.paymentMethodType = source.paymentMethodType;
+        this.paymentMethodKind = source.paymentMethodKind;
+        this.title = source.title;
+        this.description = source.description;
+        this.image = source.image;
+        this.eShopperCode = source.eShopperCode;
+        this.usedForWallet = source.usedForWallet;
+        this.authorizationToken = source.authorizationToken;
+        this.isGovernmentIdMandatory = source.isGovernmentIdMandatory;
+        this.googlePayToken = source.googlePayToken;
+        this.paymentCode = source.paymentCode;
+        this.sessionType = source.sessionType;
+        this.trustedAddresses = source.trustedAddresses;
+        this.trustedPhysicalStores = source.trustedPhysicalStores;
+    }
+
     public static final Creator<PaymentDataBO> CREATOR = new Creator<PaymentDataBO>() {
         @Override
         public PaymentDataBO createFromParcel(Parcel source) {

@@ -18,7 +18,7 @@ data class PaymentPseBO(var bankId: String?, var personType: String?,
 
     constructor(source: Parcel) : this() {
         // fields from parent
-        PaymentDataBO(source)
+        copyFrom(PaymentDataBO(source))
 
         // Reads must follow exactly the order in which writeToParcel writes the fields, or values
         // land in the wrong properties.
