@@ -10,7 +10,7 @@ data class PaymentUpiBO(var uniqueId: String?) :
 
     constructor(source: Parcel) : this() {
         // Fields from parent
-        PaymentDataBO(source)
+        copyFrom(PaymentDataBO(source))
 
         // Must stay in step with the single writeString call in writeToParcel.
         uniqueId = source.readString()
