@@ -62,7 +62,7 @@ class CustomizationMapper {
          */
         private fun dtoToBoTypography(dto: CustomizationTypographyDTO): LegacyCustomizationTypographyBO {
             return with(dto) {
-                LegacyCustomizationTypographyBO(id, name, font, letterCase,
+                LegacyCustomizationTypographyBO(id, font, name, letterCase,
                         FileUtils.createFontUri(font).toString())
             }
         }
