@@ -21,7 +21,7 @@ class NavigationFromMapper {
         fun mapToNavigationFrom(from: LoginNavigationFrom): NavigationFrom {
             return when (from) {
                 LoginNavigationFrom.CART -> NavigationFrom.CART
-                else -> NavigationFrom.CART
+                else -> NavigationFrom.LOGIN
             }
         }
     }
