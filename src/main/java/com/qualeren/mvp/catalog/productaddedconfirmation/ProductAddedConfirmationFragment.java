@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.quaravo.oysho.R;
 import com.qualeren.mvp.AppResources;
 import com.qualeren.mvp.basics.BaseFragment2;
 import com.qualeren.mvp.basics.transitions.ViewTransitions;
@@ -210,12 +209,12 @@ public class ProductAddedConfirmationFragment extends BaseFragment2<ProductAdded
             // Ids that match neither case are ignored, so a click on a view with another id does
             // nothing.
             switch (view.getId()) {
-                case R.id.list_item: {
+                case AppResources.Id.button_continue: {
                     presenter.onListItemClicked();
                     break;
                 }
 
-                case R.id.image4: {
+                case AppResources.Id.button_cart: {
                     presenter.onImageClicked();
                     break;
                 }
