@@ -152,19 +152,19 @@ public class ProductInfoFragment extends BasePresenterFragment<ProductInfoContra
     @OnClick
     void onSocial(final View v) {
         switch (v.getId()) {
-            case com.quaravo.oysho.R.id.invoice_divider:
+            case com.quaravo.oysho.R.id.twitter:
                 presenter.onSocialClicked(SocialNetwork.TWITTER);
                 break;
-            case com.quaravo.oysho.R.id.invoice_error_icon:
+            case com.quaravo.oysho.R.id.pinterest:
                 presenter.onSocialClicked(SocialNetwork.PINTEREST);
                 break;
-            case com.quaravo.oysho.R.id.invoice_field:
+            case com.quaravo.oysho.R.id.instagram:
                 presenter.onSocialClicked(SocialNetwork.INSTAGRAM);
                 break;
-            case com.quaravo.oysho.R.id.invoice_switch:
+            case com.quaravo.oysho.R.id.facebook:
                 presenter.onSocialClicked(SocialNetwork.FACEBOOK);
                 break;
-            case com.quaravo.oysho.R.id.invoice_text:
+            case com.quaravo.oysho.R.id.blog:
                 presenter.onSocialClicked(SocialNetwork.BLOG);
                 break;
         }
