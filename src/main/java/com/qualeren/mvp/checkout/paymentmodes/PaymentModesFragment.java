@@ -24,7 +24,8 @@ public class PaymentModesFragment extends BaseFragment2<PaymentModesContract.Pre
     private final PaymentModesAdapter adapter = new PaymentModesAdapter();
     /**
      * This presenter is built here with the fragment as both view and listener, separate from the
-     * one BaseFragment2 creates from getPresenterClass; selections go only to this instance.
+     * one BaseFragment2 creates from getPresenterClass; selections go to that lifecycle-bound
+     * presenter, not to this instance.
      */
     private final PaymentModesPresenter paymentModesPresenter = new PaymentModesPresenter(this, this);
 
@@ -53,6 +54,6 @@ public class PaymentModesFragment extends BaseFragment2<PaymentModesContract.Pre
 
     @Override
     public void onItemSelected(final KPaymentMode payment) {
-        paymentModesPresenter.onModeSelected(payment);
+        presenter.onModeSelected(payment);
     }
 }
