@@ -98,9 +98,12 @@ public class MonthField extends FormField {
 		} else {
 			setMaxLength(32);
 			Calendar cal = Calendar.getInstance();
+			// The day is set to 1 first, so a current day such as the 31st cannot roll a shorter
+			// month forward.
+			cal.set(Calendar.DAY_OF_MONTH, 1);
 			List<String> options = new ArrayList<String>();
 			for (i = 0; i < 12; i++) {
-				// Only MONTH is changed, so the display name follows the default locale.
+				// The display name follows the default locale.
 				cal.set(Calendar.MONTH, i);
 				options.add(cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()));
 			}
