@@ -198,11 +198,11 @@ class WishlistRemoteDataSourceImpl(
                         }
 
                         if (itemBO != null) {
-                            // When shouldOverrideQuantity is true the quantities are summed (2 in
-                            // the list plus 3 incoming gives 5); otherwise the existing entry is
-                            // reset to 1, not to the incoming quantity.
+                            // When shouldOverrideQuantity is true the incoming quantity replaces
+                            // the stored one; otherwise the two are summed (2 in the list plus 3
+                            // incoming gives 5).
                             itemBO.quantity =
-                                if (shouldOverrideQuantity) wishlistItem.quantity + itemBO.quantity else 1L
+                                if (shouldOverrideQuantity) wishlistItem.quantity else wishlistItem.quantity + itemBO.quantity
                         } else {
                             add(wishlistItem)
                         }
