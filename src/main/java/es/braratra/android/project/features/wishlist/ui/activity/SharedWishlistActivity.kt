@@ -139,12 +139,11 @@ class SharedWishlistActivity : QuaravoActivity() {
                 hideSizeSelector()
             }
 
-            // The selector closes and the "added to cart" toast shows even when the chosen size
-            // only triggers a stock notification request.
+            // The selector closes whichever size is chosen; the "added to cart" toast shows only
+            // when the size goes to the cart, not when it only triggers a stock notification request.
             sizeSelectorView.setOnSizeListenerCallback { size, _, _ ->
                 onSizeSelectedWithStock(size, cartItem)
                 hideSizeSelector()
-                showAddItemToCart()
             }
 
             if (AccessibilityHelper.isAccessibilityEnabled(sizeSelectorView.context)) {
@@ -221,6 +220,7 @@ class SharedWishlistActivity : QuaravoActivity() {
             requestStockNotification(size, cartItem)
         } else {
             onSizeSelected(size)
+            showAddItemToCart()
         }
     }
 
