@@ -66,15 +66,16 @@ class GiftlistEventProductsAdapter(
         get() = selectionItemsLiveData
     
     /**
-     * Turning selection mode off discards all edits and checks. The cleared selection is not
-     * pushed to selectedItems, so its observers keep the last emitted list until the next check
-     * toggle.
+     * Turning selection mode off discards all edits and checks. The cleared selection is pushed to
+     * selectedItems and the rows are rebound, so they show the original amounts and no checks.
      */
     fun setSelectionModeEnabled(enabled: Boolean) {
         selectionModeEnabledLiveData.value = enabled
         if (!enabled) {
             quantityForItems.clear()
             selectionItems.clear()
+            selectionItemsLiveData.value = selectionItems
+            notifyDataSetChanged()
         }
     }
     
