@@ -1,8 +1,8 @@
 package es.braratra.android.project.model.user
 
 /**
- * Subclasses are plain classes, not objects, so two instances never compare equal; map lookups by
- * screen depend on this.
+ * Subclasses are plain classes, not objects, but two instances of the same subclass compare equal,
+ * so map lookups by screen hit whichever instance is passed.
  */
 sealed class OTPScreen {
     class LoginScreenOTPPhone : OTPScreen()
@@ -14,4 +14,7 @@ sealed class OTPScreen {
     class RegisterScreenPassword : OTPScreen()
 
     class Undefined : OTPScreen()
+
+    override fun equals(other: Any?) = other?.javaClass == javaClass
+    override fun hashCode() = javaClass.hashCode()
 }

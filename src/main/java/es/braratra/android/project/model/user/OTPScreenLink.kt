@@ -1,7 +1,7 @@
 package es.braratra.android.project.model.user
 
 /**
- * Each link builds a fresh target screen, so its target never equals a screen created elsewhere.
+ * Each link builds a fresh target screen, which equals any other screen of the same kind.
  */
 sealed class OTPScreenLink (val to : OTPScreen){
     class LoginLinkOTPPhone : OTPScreenLink(to = OTPScreen.LoginScreenOTPPhone())
