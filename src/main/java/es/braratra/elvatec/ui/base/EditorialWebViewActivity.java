@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -375,8 +374,7 @@ public class EditorialWebViewActivity extends WebViewBaseActivity {
 				super.onPageStarted(view, url, favicon);
 				// The JS variables are injected at page start on the app's own web host, so the
 				// page's scripts can read them while loading.
-				String host = Uri.parse(url).getHost();
-				if (host != null && host.equalsIgnoreCase(Uri.parse(DIManager.getAppComponent().getAppEndpointManager().getEndpoint().getEndpoint()).getHost())) {
+				if (JsUtils.isOnAppWebHost(url)) {
 					view.loadUrl(JsUtils.injectJsVariables(
 							analyticsManager,
 							mSessionData,

@@ -2,11 +2,13 @@
 
 package es.braratra.elvatec.util.json
 
+import android.net.Uri
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.AppConstants
 import es.braratra.elvatec.data.SessionData
+import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.AnalyticsManager
 import es.braratra.elvatec.manager.DashboardManager
 import es.braratra.elvatec.util.ResourceUtil
@@ -67,6 +69,15 @@ fun String.wrapJsInTryCatch() =
  */
 fun String.wrapJsCodeAsAnonymousFunctionWithDelay(delay: Int) =
     "javascript:(function() { setTimeout(function() {${wrapJsInTryCatch()}}, $delay);}())"
+
+/**
+ * True when the url's host is the host of the app's web endpoint (compared ignoring case): the
+ * only pages that injectJsVariables' session and account data may be injected into.
+ */
+fun isOnAppWebHost(url: String): Boolean {
+    val host = Uri.parse(url).host
+    return host != null && host.equals(Uri.parse(DIManager.getAppComponent().appEndpointManager.endpoint.endpoint).host, ignoreCase = true)
+}
 
 /**
  * LinkedHashMap keeps insertion order, so clientId is always assigned first and the category tree

@@ -340,8 +340,7 @@ public class LookbookWebViewActivity extends WebViewBaseActivity {
 				if(getIntent().hasExtra(KEY_CATEGORY)) {
 					if (!(url.contains(OPEN_SPOTIFY) || url.contains(SPOTIFY_PLAYLIST))) {
 						// Only pages on the app's own web host get the variables.
-						String host = Uri.parse(url).getHost();
-						if (host != null && host.equalsIgnoreCase(Uri.parse(DIManager.getAppComponent().getAppEndpointManager().getEndpoint().getEndpoint()).getHost())) {
+						if (JsUtils.isOnAppWebHost(url)) {
 							view.loadUrl(JsUtils.injectJsVariables(analyticsManager, mSessionData, dashboardManager, gson));
 						}
 					} else {

@@ -3,7 +3,6 @@ package es.braratra.elvatec.ui.widget.webview.view;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -89,8 +88,7 @@ public class WebViewWidgetActivity extends WebViewBaseActivity {
                     super.onPageStarted(view, url, favicon);
                     // Variables are injected at every page start on the app's own web host,
                     // including redirects, and use the injected fields, so they must already be set.
-                    String host = Uri.parse(url).getHost();
-                    if (host != null && host.equalsIgnoreCase(Uri.parse(DIManager.getAppComponent().getAppEndpointManager().getEndpoint().getEndpoint()).getHost())) {
+                    if (JsUtils.isOnAppWebHost(url)) {
                         view.loadUrl(JsUtils.injectJsVariables(analyticsManager, sessionData, dashboardManager, gson));
                     }
                 }
