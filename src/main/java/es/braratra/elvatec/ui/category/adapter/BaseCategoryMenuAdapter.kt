@@ -589,14 +589,14 @@ abstract class BaseCategoryMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Expands act subcategories only if the item is now expanded. The notified range runs from the
-     * insert index over the parent's child count.
+     * Expands act subcategories only if the item is now expanded. The act category's children are
+     * notified as inserted at the insert index.
      */
     private fun openActSubcategories(item: CategoryBO) {
         item.subcategories.forEach { subcategory ->
             if (subcategory.isActCategory() && !isCollapsed(item)) {
                 val newRangeStart = expandCategory(subcategory.id)
-                notifyItemRangeChanged(newRangeStart, newRangeStart + item.subcategories.size)
+                notifyItemRangeInserted(newRangeStart, subcategory.subcategories.size)
             }
         }
     }
