@@ -47,8 +47,7 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<ChatBaseViewHo
 
     /**
      * Equal sizes are treated as an in-place refresh of every row, while any other size goes
-     * through the insertion path, including a list that got shorter, which then yields a negative
-     * difference.
+     * through the insertion path, which refreshes the whole list when it got shorter.
      */
     public synchronized void showMessages(List<ChatMessage> chatMessagesList) {
         if (chatMessagesList.size() == mBunchOfMessages.size()) {
@@ -72,12 +71,14 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<ChatBaseViewHo
 
         updateCurrentList(chatMessagesList);
 
-        // A difference of exactly one, zero or less is always reported as a single insert at
-        // position 0, not at the end of the list.
+        // The list is newest first, so a single new message is reported as an insert at position
+        // 0. A shorter list is reported as a change of the whole data set.
         if (difference > 1) {
             notifyItemRangeInserted(insertPosition, difference);
-        } else {
+        } else if (difference == 1) {
             notifyItemInserted(0);
+        } else {
+            notifyDataSetChanged();
         }
     }
 
