@@ -341,15 +341,16 @@ class ClubFeelBenefitsListedFragment : BaseFragment() {
     }
 
     /**
-     * Returns true for benefits that must not be listed. A feel points action is dropped whenever
-     * the feel points feature is disabled.
+     * Returns true for benefits that must not be listed. The profile-completion action earns feel
+     * points, so it is dropped when club benefits are unavailable or the feel points feature is
+     * disabled. Action types are matched on typeName, the server's value.
      */
     private fun shouldRemoveBenefit(
         democratic: ClubFeelBenefitsDemocraticDetailBO,
         isClubBenefitsAvailable: Boolean,
         isStyleAdvisorEnabled: Boolean
     ): Boolean {
-        val isCompleteProfileCta = FeelTypeAction.PROFILE_COMPLETION.name == democratic.action?.type
+        val isCompleteProfileCta = FeelTypeAction.PROFILE_COMPLETION.typeName == democratic.action?.type
         val isFeelPointsCta = FeelTypeAction.PROFILE_COMPLETION.typeName == democratic.action?.type
 
         return (!isClubBenefitsAvailable && isCompleteProfileCta) ||
