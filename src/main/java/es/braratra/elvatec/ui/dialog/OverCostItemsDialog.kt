@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -35,6 +36,7 @@ class OverCostItemsDialog : DialogFragment() {
     private var deleteItemsButton: Button? = null
     private var understoodButton: Button? = null
     private var loader: FrameLayout? = null
+    private var titleLabel: TextView? = null
 
     private var localizableManager: LocalizableManager? = null
 
@@ -66,12 +68,12 @@ class OverCostItemsDialog : DialogFragment() {
     }
 
     /**
-     * The translated title is computed and then discarded: its result is not assigned to any view.
-     * Dividing a cents amount by 100 gives units, so 1250 becomes 12.5 before formatting.
+     * The translated title, with the extra cost in it, is shown in the title label. Dividing a
+     * cents amount by 100 gives units, so 1250 becomes 12.5 before formatting.
      */
     private fun setUpTextViews() {
         // The amount is stored in cents
-        localizableManager?.getCMSTranslationByStringResKeyWithArgs(R.string.cms_translations_key__over_cost__popup_title_message1, 0,
+        titleLabel?.text = localizableManager?.getCMSTranslationByStringResKeyWithArgs(R.string.cms_translations_key__over_cost__popup_title_message1, 0,
                 FormatManager.getInstance().getFormattedPrice(getOverCostValueFromArguments() / 100))
     }
 
@@ -93,6 +95,7 @@ class OverCostItemsDialog : DialogFragment() {
         deleteItemsButton = view.findViewById(R.id.shipping_over_cost_dialog__button__white)
         understoodButton = view.findViewById(R.id.shipping_over_cost_dialog__button__black)
         loader = view.findViewById(R.id.shipping_over_cost_dialog__loader)
+        titleLabel = view.findViewById(R.id.shipping_over_cost_dialog__label__title)
     }
 
     private fun setupListeners() {
