@@ -14,9 +14,8 @@ import es.braratra.elvatec.util.ViewUtils
 
 class GiftCardConfirmationFragment : BaseFragment() {
 
-    private val paymentCardContainer: FrameLayout? by lazy {
-        view?.findViewById(R.id.gift_card_confirmation__container__data)
-    }
+    private val paymentCardContainer: FrameLayout?
+        get() = view?.findViewById(R.id.gift_card_confirmation__container__data)
     private var cvv: String? = null
     private var number: String? = null
     private var balance: String? = null
