@@ -18547,6 +18547,7 @@ public final class DaggerAppComponent implements AppComponent {
     PhysicalStoreDetailBookPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     PhysicalStoreDetailBookPresenter_MembersInjector.injectAddOrRemoveWsFavouritePhysicalStoreUC(instance, addOrRemoveWsFavouritePhysicalStoreUCProvider.get());
     PhysicalStoreDetailBookPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    PhysicalStoreDetailBookPresenter_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
     return instance;
   }
 

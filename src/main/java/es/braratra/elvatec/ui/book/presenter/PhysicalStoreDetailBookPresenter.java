@@ -7,6 +7,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.manager.StockManager;
 import es.braratra.elvatec.task.usecases.AddOrRemoveWsFavouritePhysicalStoreUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
@@ -30,6 +31,9 @@ public class PhysicalStoreDetailBookPresenter extends BasePresenter<PhysicalStor
 
     @Inject
     UseCaseHandler useCaseHandler;
+
+    @Inject
+    StockManager stockManager;
 
     @Override
     public void initializeView(PhysicalStoreBookDetailContract.View view) {
@@ -73,8 +77,9 @@ public class PhysicalStoreDetailBookPresenter extends BasePresenter<PhysicalStor
 
     @Override
     public void savePhysicalStoreInOrder(PhysicalStoreBO physicalStoreBO) {
-        // Guests are sent to login, and only logged-in users reach the booking form. The store
-        // argument is not passed on here.
+        // The store is kept in the stock manager, where the booking form reads it. Guests are sent
+        // to login, and only logged-in users reach the booking form.
+        stockManager.setStoreDataInStockManagerBO(physicalStoreBO);
         if(!sessionData.isUserLogged()) {
             DIManager.getAppComponent().getNavigationManager().goToLoginHome(view, null, null, NavigationFrom.DEFAULT);
         } else {

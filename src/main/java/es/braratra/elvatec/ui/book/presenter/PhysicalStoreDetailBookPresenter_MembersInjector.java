@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.book.presenter;
 import dagger.MembersInjector;
 
 import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.manager.StockManager;
 import es.braratra.elvatec.task.usecases.AddOrRemoveWsFavouritePhysicalStoreUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for PhysicalStoreDetailBookPresenter. It assigns the handler, the
- * favourite use case and the session data in that order.
+ * favourite use case, the session data and the stock manager in that order.
  */
 public final class PhysicalStoreDetailBookPresenter_MembersInjector implements MembersInjector<PhysicalStoreDetailBookPresenter> {
   private final Provider<UseCaseHandler> useCaseHandlerProvider;
@@ -19,20 +20,23 @@ public final class PhysicalStoreDetailBookPresenter_MembersInjector implements M
 
   private final Provider<SessionData> sessionDataProvider;
 
+  private final Provider<StockManager> stockManagerProvider;
+
   public PhysicalStoreDetailBookPresenter_MembersInjector(
       Provider<UseCaseHandler> useCaseHandlerProvider,
       Provider<AddOrRemoveWsFavouritePhysicalStoreUC> addOrRemoveWsFavouritePhysicalStoreUCProvider,
-      Provider<SessionData> sessionDataProvider) {
+      Provider<SessionData> sessionDataProvider, Provider<StockManager> stockManagerProvider) {
     this.useCaseHandlerProvider = useCaseHandlerProvider;
     this.addOrRemoveWsFavouritePhysicalStoreUCProvider = addOrRemoveWsFavouritePhysicalStoreUCProvider;
     this.sessionDataProvider = sessionDataProvider;
+    this.stockManagerProvider = stockManagerProvider;
   }
 
   public static MembersInjector<PhysicalStoreDetailBookPresenter> create(
       Provider<UseCaseHandler> useCaseHandlerProvider,
       Provider<AddOrRemoveWsFavouritePhysicalStoreUC> addOrRemoveWsFavouritePhysicalStoreUCProvider,
-      Provider<SessionData> sessionDataProvider) {
-    return new PhysicalStoreDetailBookPresenter_MembersInjector(useCaseHandlerProvider, addOrRemoveWsFavouritePhysicalStoreUCProvider, sessionDataProvider);
+      Provider<SessionData> sessionDataProvider, Provider<StockManager> stockManagerProvider) {
+    return new PhysicalStoreDetailBookPresenter_MembersInjector(useCaseHandlerProvider, addOrRemoveWsFavouritePhysicalStoreUCProvider, sessionDataProvider, stockManagerProvider);
   }
 
   /**
@@ -43,6 +47,7 @@ public final class PhysicalStoreDetailBookPresenter_MembersInjector implements M
     injectUseCaseHandler(instance, useCaseHandlerProvider.get());
     injectAddOrRemoveWsFavouritePhysicalStoreUC(instance, addOrRemoveWsFavouritePhysicalStoreUCProvider.get());
     injectSessionData(instance, sessionDataProvider.get());
+    injectStockManager(instance, stockManagerProvider.get());
   }
 
   public static void injectUseCaseHandler(PhysicalStoreDetailBookPresenter instance,
@@ -62,5 +67,10 @@ public final class PhysicalStoreDetailBookPresenter_MembersInjector implements M
   public static void injectSessionData(PhysicalStoreDetailBookPresenter instance,
       SessionData sessionData) {
     instance.sessionData = sessionData;
+  }
+
+  public static void injectStockManager(PhysicalStoreDetailBookPresenter instance,
+      StockManager stockManager) {
+    instance.stockManager = stockManager;
   }
 }
