@@ -1,13 +1,21 @@
 package es.braratra.elvatec;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.Backend;
 
+import es.braratra.elvatec.chat.messages.ChatMessageFactory;
 import es.braratra.elvatec.ui.chat.activity.ChatConversationActivity;
+import es.braratra.elvatec.ui.chat.adapter.ChatConversationAdapter;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +28,7 @@ import org.robolectric.annotation.Config;
  * The chat (ChatConversationActivity) in the seed's Spanish store, whose configuration turns chat on: the form
  * refuses an e-mail that isn't one; with a name and e-mail the program's chat code connects over BOSH to the
  * chat stand-in, joins the workgroup's queue, enters the room it is invited to, and the agent answers what the
- * user wrote.
+ * user wrote. The conversation's list, given fewer messages than it shows, is told of the rows it then holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -54,5 +62,34 @@ public class ChatWithBackendTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** The conversation's list shown with fewer messages than before (the room's messages deleted, one new): the rows reported to the list are the rows the adapter holds. */
+    @Test
+    public void aShorterConversationIsReportedWithTheRowsItHas() {
+        ChatConversationAdapter adapter = new ChatConversationAdapter(null);
+        int[] reported = {0}; // the rows a list would believe the adapter holds
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reported[0] = adapter.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                reported[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                reported[0] -= itemCount;
+            }
+        });
+        adapter.showMessages(Arrays.asList(ChatMessageFactory.createLocalChatMessage("1", "Hola"), ChatMessageFactory.createLocalChatMessage("2", "Where is my order?")));
+        assertEquals(2, reported[0]);
+
+        adapter.showMessages(Collections.singletonList(ChatMessageFactory.createLocalChatMessage("3", "Hola")));
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(1, reported[0]);
     }
 }
