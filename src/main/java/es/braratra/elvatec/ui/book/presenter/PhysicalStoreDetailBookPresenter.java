@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 public class PhysicalStoreDetailBookPresenter extends BasePresenter<PhysicalStoreBookDetailContract.View> implements PhysicalStoreBookDetailContract.Presenter {
 
-    public static final String PHYSICAL_STORE = "physical-store";
+    public static final String PHYSICAL_STORE = "PHYSICAL-STORE";
     @Inject
     AddOrRemoveWsFavouritePhysicalStoreUC addOrRemoveWsFavouritePhysicalStoreUC;
 
