@@ -118,6 +118,7 @@ public class CategoryListPresenter extends BasePresenter<CategoryListContract.Vi
             baseView.disableMenuButtons();
         }
 
+        requestMSpotImagesHome();
         requestCategoryListData();
     }
 
