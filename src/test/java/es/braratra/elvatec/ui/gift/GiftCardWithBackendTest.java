@@ -1,11 +1,15 @@
 package es.braratra.elvatec.ui.gift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,11 +17,13 @@ import backend.Backend;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.bo.PaymentGiftCardBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.repository.CartRepository;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.gift.activity.GiftCardDetailActivity;
+import es.braratra.elvatec.ui.gift.fragment.GiftCardConfirmationFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,13 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Gift cards with the backend stand-in, through the detail screen that the gift card panel opens: the balance
  * form refuses a wrong CVV with the backend's message and shows the balance of the right pair; the physical card
- * form adds the chosen amount to the cart of the signed-in user; activation takes an inactive card's code once.
+ * form adds the chosen amount to the cart of the signed-in user; activation takes an inactive card's code once; an
+ * applied card's confirmation shows the card again when its view is made anew.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -112,6 +120,23 @@ public class GiftCardWithBackendTest {
         screen.findViewById(R.id.gift_card_buy_card).performClick();
         LocalBackend.await(() -> screen.isFinishing() ? screen : null);
         assertEquals("Virtual gift card", cartItems().get(0).getName());
+    }
+
+    /** The applied card's confirmation, its view destroyed and made again (as when it comes back from the back stack): the new view shows the card. */
+    @Test
+    public void theCardsConfirmationShowsTheCardInItsRecreatedView() {
+        PaymentGiftCardBO card = new PaymentGiftCardBO("6001000000000001", "123");
+        card.setBalance("5000");
+        GiftCardConfirmationFragment confirmation = GiftCardConfirmationFragment.newInstance(card);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentManager fragments = controller.setup().get().getSupportFragmentManager();
+        fragments.beginTransaction().add(android.R.id.content, confirmation).commitNow();
+        assertNotNull(LocalBackend.find(confirmation.requireView(), "6001000000000001"));
+
+        fragments.beginTransaction().detach(confirmation).commitNow();
+        fragments.beginTransaction().attach(confirmation).commitNow();
+        assertNotNull(LocalBackend.find(confirmation.requireView(), "6001000000000001"));
     }
 
     /** The items of the signed-in user's cart, as the backend now holds it. */
