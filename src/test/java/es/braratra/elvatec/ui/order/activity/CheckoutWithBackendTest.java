@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,7 @@ import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
+import es.braratra.elvatec.ui.dialog.OverCostItemsDialog;
 import es.braratra.elvatec.ui.user.activity.EditAddressActivity;
 import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
@@ -52,6 +54,7 @@ import es.braratra.elvatec.ui.gift.activity.GiftCardScanActivity;
 import es.braratra.elvatec.ui.klarna.activity.KlarnaSDKPaymentActivity;
 import es.braratra.elvatec.ui.widget.input.BulletInput;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
+import es.braratra.elvatec.util.FormatManager;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -202,6 +205,25 @@ public class CheckoutWithBackendTest {
             assertEquals(R.id.warning_box_empty, box.getId());
             assertEquals(android.graphics.Color.parseColor("#C0392B"), text.getCurrentTextColor());
             assertNotNull(((android.widget.ImageView) box.findViewById(R.id.warning_box__img__triangle)).getDrawable());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The extra-cost dialog that the shipping methods open for the cart's lines with an extra cost (1250 cents): its title reads the extra cost. */
+    @Test
+    public void theOverCostDialogsTitleReadsTheExtraCost() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Resource<ShopCartBO> cart = signedInCartWithTheLinenDress();
+            assertEquals(Status.SUCCESS, cart.status);
+            ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+            host.get().setTheme(R.style.AppTheme);
+            OverCostItemsDialog dialog = OverCostItemsDialog.newInstance(1250f, Arrays.asList(cart.data.getItems().get(0).getId()));
+            dialog.show(open(host).get().getSupportFragmentManager(), OverCostItemsDialog.OVER_COST_DIALOG_TAG);
+            longAwait(() -> dialog.getView() == null ? null : LocalBackend.find(dialog.getView(), "Linen midi dress")); // the line, from the cart
+            assertNotNull(LocalBackend.find(dialog.requireView(), "cms translations key over cost popup title message1 "
+                    + FormatManager.getInstance().getFormattedPrice(12.5f)));
         } finally {
             backend.stop();
         }
