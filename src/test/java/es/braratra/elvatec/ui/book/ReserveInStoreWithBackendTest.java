@@ -16,8 +16,10 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.dao.PhysicalStoreDAO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
+import es.braratra.elvatec.ui.book.activity.PhysicalStoreBookDetailActivity;
 import es.braratra.elvatec.ui.book.activity.SelectPhysicalStoreBookActivity;
 import es.braratra.elvatec.ui.book.adapter.PhysicalStoreBookAdapter;
+import es.braratra.elvatec.ui.book.fragment.PhysicalStoreBookDetailFragment;
 import es.braratra.elvatec.ui.book.fragment.SelectPhysicalStoreBookFragment;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
@@ -27,6 +29,7 @@ import es.braratra.elvatec.ui.product.contract.ProductDetailContract;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import es.braratra.elvatec.ui.book.activity.BookConfirmationActivity;
 import es.braratra.elvatec.ui.book.activity.BookingFormActivity;
@@ -46,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -177,6 +181,35 @@ public class ReserveInStoreWithBackendTest {
             ActivityController<BookingListActivity> after = Robolectric.buildActivity(BookingListActivity.class).setup();
             LocalBackend.await(() -> LocalBackend.find(after.get().getWindow().getDecorView(), "Barcelona Diagonal"));
             assertNull(LocalBackend.find(after.get().getWindow().getDecorView(), "Barcelona Portal de l'Angel"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theStoreBookedFromItsDetailScreenIsTheOneTheBookingFormShows() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            LocalBackend.signInSeedUser();
+            LocalBackend.nearBarcelona();
+            ActivityController<SelectPhysicalStoreBookActivity> stores = storesScreen(size("L", 200103L));
+            List<String> listed = names(stores);
+            PhysicalStoreBO valencia = ((PhysicalStoreBookAdapter) ((RecyclerView) stores.get().findViewById(R.id.recycler)).getAdapter()).getItems()
+                    .get(listed.indexOf("Valencia Colon"));
+            // the store's detail screen, opened as PhysicalStoreBookDetailActivity.startActivity opens it, and its OK: book here
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhysicalStoreBookDetailActivity.class).putExtra("PHYSICAL-STORE", valencia);
+            ActivityController<PhysicalStoreBookDetailActivity> detail = Robolectric.buildActivity(PhysicalStoreBookDetailActivity.class, intent).setup();
+            LocalBackend.settle();
+            for (Fragment fragment : detail.get().getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof PhysicalStoreBookDetailFragment) {
+                    fragment.onOptionsItemSelected(new RoboMenuItem(R.id.menu_ok));
+                }
+            }
+            assertEquals(BookingFormActivity.class.getName(), shadowOf(detail.get()).getNextStartedActivity().getComponent().getClassName());
+            ActivityController<BookingFormActivity> form = Robolectric.buildActivity(BookingFormActivity.class).setup();
+            LocalBackend.settle();
+            assertEquals("Carrer de Colon 27", ((TextView) form.get().findViewById(R.id.booking_form_address)).getText().toString());
         } finally {
             backend.stop();
         }
