@@ -49,8 +49,8 @@ public final class EmptyCartWidget_ViewBinding implements Unbinder {
         target.doAction();
       }
     });
-    // The next button only gets a click handler and is never assigned to a field.
-    view = Utils.findRequiredView(source, R.id.cart_empty__btn__next, "method 'continueShopping'");
+    // The continue button only gets a click handler and is never assigned to a field.
+    view = Utils.findRequiredView(source, R.id.cart_empty__btn__continue, "method 'continueShopping'");
     nextButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
