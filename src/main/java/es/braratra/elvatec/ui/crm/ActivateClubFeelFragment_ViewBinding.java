@@ -55,7 +55,7 @@ public final class ActivateClubFeelFragment_ViewBinding extends BaseFragment_Vie
         target.signUpForClubFeel();
       }
     });
-    view = Utils.findRequiredView(source, R.id.activate_club_feel__button__close, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.activate_club_feel__button__not_now, "method 'close'");
     closeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
