@@ -25,7 +25,7 @@ public final class FastSintIntroFragment_ViewBinding extends BaseFragment_ViewBi
     View view;
     // findRequiredView throws if the layout lacks this id. The string names the method in that
     // error message.
-    view = Utils.findRequiredView(source, R.id.fast_sint_intro__btn__search_store_activate, "method 'onSearchStoreClicked'");
+    view = Utils.findRequiredView(source, R.id.fast_sint_intro__button__search_store, "method 'onSearchStoreClicked'");
     view2131297660 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
