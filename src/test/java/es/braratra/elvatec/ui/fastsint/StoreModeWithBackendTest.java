@@ -187,7 +187,7 @@ public class StoreModeWithBackendTest {
         DisableFastSintActivity screen = Robolectric.buildActivity(DisableFastSintActivity.class, disable).setup().get();
         LocalBackend.settle();
         assertNotNull(LocalBackend.find(screen.getWindow().getDecorView(), shown));
-        screen.findViewById(R.id.fast_sint_disable__btn__yes).performClick();
+        screen.findViewById(R.id.fast_sint_disable__btn__accept).performClick();
         assertEquals(HomeActivity.class.getName(), LocalBackend.started(screen).getComponent().getClassName());
     }
 

@@ -27,7 +27,7 @@ public final class DisableFastSintFragment_ViewBinding extends BaseFragment_View
 
     View view;
     target.leavingStoreLabel = Utils.findRequiredViewAsType(source, R.id.fast_sint_disable__label__you_are_leaving, "field 'leavingStoreLabel'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.fast_sint_disable__btn__yes, "method 'onAcceptClick'");
+    view = Utils.findRequiredView(source, R.id.fast_sint_disable__btn__accept, "method 'onAcceptClick'");
     view2131297522 = view;
     // Yes and no both use debounced listeners. A quick double tap therefore calls onAcceptClick or
     // onCancelClick only once.
@@ -37,7 +37,7 @@ public final class DisableFastSintFragment_ViewBinding extends BaseFragment_View
         target.onAcceptClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.fast_sint_disable__btn__no, "method 'onCancelClick'");
+    view = Utils.findRequiredView(source, R.id.fast_sint_disable__btn__cancel, "method 'onCancelClick'");
     view2131297521 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
