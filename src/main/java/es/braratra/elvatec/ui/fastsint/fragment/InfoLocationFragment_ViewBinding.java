@@ -25,7 +25,7 @@ public final class InfoLocationFragment_ViewBinding extends BaseFragment_ViewBin
 
     target.fastSintDescriptionLabel = Utils.findRequiredViewAsType(source, R.id.location_info__label__description_fast_sint, "field 'fastSintDescriptionLabel'", TextView.class);
     // Required, so continueView is never null once the constructor returns.
-    View continueViewSource = Utils.findRequiredView(source, R.id.info_location__btn__continue, "method 'onContinueClicked'");
+    View continueViewSource = Utils.findRequiredView(source, R.id.location_info_continue, "method 'onContinueClicked'");
     continueView = continueViewSource;
     continueViewSource.setOnClickListener(new DebouncingOnClickListener() {
       @Override
