@@ -22,7 +22,7 @@ public final class GiftCardMovementsFragment_ViewBinding extends BaseFragment_Vi
     this.target = target;
 
     View view;
-    view = source.findViewById(R.id.gift_card_movements__container__close);
+    view = source.findViewById(R.id.gift_card_movements__button__ok);
     // Without the close view, no listener is attached and unbind has nothing to detach.
     if (view != null) {
       view7f0b0d1c = view;
