@@ -28,7 +28,7 @@ public final class InfoPushNotificationFragment_ViewBinding extends BaseFragment
     View view;
     // Both buttons are required; a layout without either id fails here instead of later on a null
     // view.
-    view = Utils.findRequiredView(source, R.id.info_push__btn__close, "method 'onCloseClick'");
+    view = Utils.findRequiredView(source, R.id.info_push_notification_skip_button, "method 'onCloseClick'");
     closeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +36,7 @@ public final class InfoPushNotificationFragment_ViewBinding extends BaseFragment
         target.onCloseClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.info_location__btn__continue, "method 'onActivateClick'");
+    view = Utils.findRequiredView(source, R.id.info_push_notification_activate_button, "method 'onActivateClick'");
     activateButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
