@@ -8,11 +8,11 @@ import androidx.activity.result.contract.ActivityResultContract
 import es.braratra.elvatec.util.CompatWrapper
 
 /**
- * The input intent is ignored; the launched intent always comes from the notification-settings
- * helper.
+ * The input intent is ignored and may be null, as the callers launch with null; the launched
+ * intent always comes from the notification-settings helper.
  */
-class SettingsNotificationStarterContract : ActivityResultContract<Intent, Boolean>() {
-    override fun createIntent(context: Context, input: Intent): Intent {
+class SettingsNotificationStarterContract : ActivityResultContract<Intent?, Boolean>() {
+    override fun createIntent(context: Context, input: Intent?): Intent {
         return CompatWrapper.getIntentToSettingsNotification(context)
     }
 
