@@ -32,7 +32,7 @@ public final class PaymentAdviseFragment_ViewBinding extends BaseFragment_ViewBi
         target.secondTextTextView = Utils.findRequiredViewAsType(source, R.id.payment_advise__label__text_two, "field 'secondTextTextView'", TextView.class);
         target.paymentIconImageView = Utils.findRequiredViewAsType(source, R.id.payment_advise__img__payment_icon, "field 'paymentIconImageView'", ImageView.class);
 
-        acceptButtonView = Utils.findRequiredView(source, R.id.payment_advise__btn__ok, "method 'onAcceptButtonClicked'");
+        acceptButtonView = Utils.findRequiredView(source, R.id.payment_advise__button__accept, "method 'onAcceptButtonClicked'");
         acceptButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
