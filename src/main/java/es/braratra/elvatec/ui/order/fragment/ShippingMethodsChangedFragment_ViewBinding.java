@@ -30,7 +30,7 @@ public final class ShippingMethodsChangedFragment_ViewBinding extends BaseFragme
     // of them.
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.shipping_changed__recycler__shipping_methods, "field 'recyclerView'", RecyclerView.class);
     target.subtitleLabel = Utils.findRequiredViewAsType(source, R.id.shipping_changed__label__subtitle, "field 'subtitleLabel'", TextView.class);
-    View view = Utils.findRequiredView(source, R.id.shipping_changed__btn__continue, "method 'onContinueClick'");
+    View view = Utils.findRequiredView(source, R.id.shipping_changed__button__continue, "method 'onContinueClick'");
     view7f0b207b = view;
     // Clicks that follow closely after a handled click are dropped, so onContinueClick does not
     // run twice for a double tap.
