@@ -235,11 +235,11 @@ public class CategoryRepository implements ClearRepository {
 
     /**
      * Looks only at the flattened leaf list and matches the key without regard to case. It returns
-     * null when that list has not loaded or has no match.
+     * null when that list has not loaded or has no match. No gender chosen looks for the women's news.
      */
     public CategoryBO getCategoryNewsByGender(Gender gender) {
 
-        String newsCategoryKey = (gender.equals(Gender.MALE) ? "PULL_HOMBRE_NOVEDADES_NEW" : "PULL_MUJER_NOVEDADES_NEW");
+        String newsCategoryKey = (Gender.MALE.equals(gender) ? "PULL_HOMBRE_NOVEDADES_NEW" : "PULL_MUJER_NOVEDADES_NEW");
 
         if (mPlainCategoryListLiveData.getValue() != null && CollectionExtensions.isNotEmpty(mPlainCategoryListLiveData.getValue().data)) {
             for (CategoryBO category : mPlainCategoryListLiveData.getValue().data) {
