@@ -1,0 +1,77 @@
+package es.braratra.elvatec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import butterknife.ButterKnife;
+import es.braratra.android.project.feature.storefinder.stores.activity.StoreFinderActivity;
+import es.braratra.android.project.model.shipping.ShippingMethodBO;
+import es.braratra.elvatec.data.bo.ShippingBundleBO;
+import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.cart.view.EmptyCartWidget;
+import es.braratra.elvatec.ui.crm.ActivateClubFeelFragment;
+import es.braratra.elvatec.ui.fastsint.FastSintIntroFragment;
+import es.braratra.elvatec.ui.fastsint.fragment.DisableFastSintFragment;
+import es.braratra.elvatec.ui.fastsint.fragment.InfoLocationFragment;
+import es.braratra.elvatec.ui.gift.fragment.GiftCardMovementsFragment;
+import es.braratra.elvatec.ui.home.fragment.InfoPushNotificationFragment;
+import es.braratra.elvatec.ui.order.fragment.PaymentAdviseFragment;
+import es.braratra.elvatec.ui.order.fragment.ShippingMethodsChangedFragment;
+
+/** The ButterKnife bindings wire each @OnClick handler to the view of the id its annotation names. */
+@RunWith(RobolectricTestRunner.class)
+public class ClickBindingsTest {
+
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        activity = controller.setup().get();
+    }
+
+    /** attaches the fragment to the screen (injected, created, no view), then inflates and binds its layout as BaseFragment.onCreateView does */
+    private View bind(Fragment fragment, int layout) {
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "bound")
+                .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow();
+        View view = LayoutInflater.from(activity).inflate(layout, new FrameLayout(activity), false);
+        ButterKnife.bind(fragment, view);
+        return view;
+    }
+
+    /** a tap: the debouncing listener takes the next one only once the main looper has run */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void emptyCart_continueGoesBackWithNoNewsCategory() {
+        EmptyCartWidget widget = new EmptyCartWidget(activity);
+        tap(widget.findViewById(R.id.cart_empty__btn__continue)); // no gender chosen, no categories loaded
+        assertTrue(activity.isFinishing());
+    }
+}
