@@ -74,4 +74,11 @@ public class ClickBindingsTest {
         tap(widget.findViewById(R.id.cart_empty__btn__continue)); // no gender chosen, no categories loaded
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void activateClubFeel_notNowClosesTheScreen() {
+        View view = bind(new ActivateClubFeelFragment(), R.layout.fragment_activate_club_feel);
+        tap(view.findViewById(R.id.activate_club_feel__button__not_now));
+        assertTrue(activity.isFinishing());
+    }
 }
