@@ -81,4 +81,11 @@ public class ClickBindingsTest {
         tap(view.findViewById(R.id.activate_club_feel__button__not_now));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void fastSintIntro_searchStoreOpensTheStoreModeFinder() {
+        View view = bind(new FastSintIntroFragment(), R.layout.fragment_fast_sint_intro);
+        tap(view.findViewById(R.id.fast_sint_intro__button__search_store));
+        assertEquals(StoreFinderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }
