@@ -88,4 +88,12 @@ public class ClickBindingsTest {
         tap(view.findViewById(R.id.fast_sint_intro__button__search_store));
         assertEquals(StoreFinderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void disableFastSint_cancelGoesBackAndAcceptIsWired() {
+        View view = bind(new DisableFastSintFragment(), R.layout.fragment_disable_fast_sint);
+        assertTrue(view.findViewById(R.id.fast_sint_disable__btn__accept).hasOnClickListeners());
+        tap(view.findViewById(R.id.fast_sint_disable__btn__cancel));
+        assertTrue(activity.isFinishing());
+    }
 }
