@@ -96,4 +96,12 @@ public class ClickBindingsTest {
         tap(view.findViewById(R.id.fast_sint_disable__btn__cancel));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void infoLocation_continueFinishesWithOk() {
+        View view = bind(new InfoLocationFragment(), R.layout.fragment_info_location);
+        tap(view.findViewById(R.id.location_info_continue));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
 }
