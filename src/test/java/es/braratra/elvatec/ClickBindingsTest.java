@@ -104,4 +104,11 @@ public class ClickBindingsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void giftCardMovements_okClosesTheScreen() {
+        View view = bind(new GiftCardMovementsFragment(), R.layout.fragment_gift_card_movements);
+        tap(view.findViewById(R.id.gift_card_movements__button__ok));
+        assertTrue(activity.isFinishing());
+    }
 }
