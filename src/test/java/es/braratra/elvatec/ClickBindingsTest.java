@@ -111,4 +111,13 @@ public class ClickBindingsTest {
         tap(view.findViewById(R.id.gift_card_movements__button__ok));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void infoPushNotification_activateOpensTheNotificationSettingsAndSkipCloses() {
+        View view = bind(new InfoPushNotificationFragment(), R.layout.fragment_info_push_notification);
+        tap(view.findViewById(R.id.info_push_notification_activate_button));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        tap(view.findViewById(R.id.info_push_notification_skip_button));
+        assertTrue(activity.isFinishing());
+    }
 }
