@@ -120,4 +120,12 @@ public class ClickBindingsTest {
         tap(view.findViewById(R.id.info_push_notification_skip_button));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void paymentAdvise_acceptFinishesWithOk() {
+        View view = bind(new PaymentAdviseFragment(), R.layout.fragment_payment_advise);
+        tap(view.findViewById(R.id.payment_advise__button__accept));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
 }
