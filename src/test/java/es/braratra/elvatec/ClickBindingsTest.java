@@ -128,4 +128,19 @@ public class ClickBindingsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void shippingMethodsChanged_continueKeepsTheChosenMethod() {
+        // injected but not attached: continue keeps the choice in the session and, with no localizable manager, sends nothing
+        ShippingMethodsChangedFragment fragment = new ShippingMethodsChangedFragment();
+        DIManager.getAppComponent().inject(fragment);
+        View view = LayoutInflater.from(activity).inflate(R.layout.fragment_shipping_methods_change, new FrameLayout(activity), false);
+        ButterKnife.bind(fragment, view);
+        fragment.getAdapter().setData(Collections.singletonList(new ShippingMethodBO(7, "Standard", "3-5 days", 395)));
+        fragment.getAdapter().setShippingMethodSelected(0);
+        assertNull(fragment.getSessionData().getData("SHIPPING_METHOD_SELECTED", ShippingBundleBO.class));
+
+        tap(view.findViewById(R.id.shipping_changed__button__continue));
+        assertEquals("Standard", fragment.getSessionData().getData("SHIPPING_METHOD_SELECTED", ShippingBundleBO.class).getName());
+    }
 }
