@@ -273,7 +273,7 @@ class HelpAndContactProviderImpl : HelpAndContactProvider {
         if (CountryUtils.isChina()) {
             menuList.add(social(R.string.weibo_label, R.string.weibo_url, 3))
             menuList.add(social(R.string.wechat_label, R.string.wechat_url, 4))
-            menuList.add(social(R.string.nice_label, R.string.nice_label, 4))
+            menuList.add(social(R.string.nice_label, R.string.nice_url, 4))
             menuList.add(social(R.string.youku_label, R.string.youku_url, 5))
         } else {
             menuList.add(social(R.string.twitter_label, R.string.twitter_brand_url, 4))
