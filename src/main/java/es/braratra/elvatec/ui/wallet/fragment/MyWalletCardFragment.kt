@@ -27,6 +27,7 @@ import es.braratra.elvatec.ui.order.adapter.CardWalletPaymentMethodsAdapter
 import es.braratra.elvatec.ui.order.viewmodel.PaymentMethodsViewModel
 import es.braratra.elvatec.ui.wallet.activity.ActivateCardActivity
 import es.braratra.elvatec.ui.wallet.activity.QRPayActivity
+import es.braratra.elvatec.ui.wallet.activity.WalletAddPhoneActivity
 import es.braratra.elvatec.ui.wallet.activity.WalletPaymentDataActivity
 import es.braratra.elvatec.ui.wallet.activity.WalletPaymentMethodActivity
 import es.braratra.elvatec.ui.wallet.activity.WalletPinActivity
@@ -93,7 +94,7 @@ class MyWalletCardFragment : BaseFragment() {
                     WalletPaymentMethodActivity.startActivity(activity!!)
                 }
                 WalletUserCardRepository.WalletCardState.NAVIGATE_TO_WALLET_ADD_PHONE -> {
-                    WalletPaymentMethodActivity.startActivity(activity!!)
+                    WalletAddPhoneActivity.startActivity(activity!!, DIManager.getAppComponent().sessionData.address)
                 }
             }
         } ?: run {
