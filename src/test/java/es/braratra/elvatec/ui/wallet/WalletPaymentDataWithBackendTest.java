@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
@@ -27,6 +28,7 @@ import es.braratra.elvatec.ui.wallet.activity.MyWalletActivity;
 import es.braratra.elvatec.ui.wallet.activity.WalletAddPhoneActivity;
 import es.braratra.elvatec.ui.wallet.activity.WalletPaymentDataActivity;
 import es.braratra.elvatec.ui.wallet.activity.WalletPaymentMethodActivity;
+import es.braratra.elvatec.ui.wallet.fragment.MyWalletCardFragment;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
 import java.util.Calendar;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -111,6 +114,21 @@ public class WalletPaymentDataWithBackendTest {
         phone.findViewById(R.id.toolbar_ok).performClick();
         assertEquals(WalletPaymentMethodActivity.class.getName(), LocalBackend.started(phone).getComponent().getClassName());
         assertEquals("7700900123", DIManager.getAppComponent().getSessionData().getAddress().getPhones().get(0).getSubscriberNumber());
+    }
+
+    @Test
+    public void theCardScreenAsksAUserWithoutPhoneForOne() throws Exception {
+        LocalBackend.signIn("pau@example.com", "correct-horse");
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = controller.setup().get();
+        MyWalletCardFragment cards = MyWalletCardFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cards).commitNow();
+        for (int i = 0; i < 20; i++) {
+            LocalBackend.settle(); // the device's cards synced and drawn
+        }
+        cards.requireView().findViewById(R.id.wallet_card__container__add_card).performClick(); // Pau's address has no phone
+        assertEquals(WalletAddPhoneActivity.class.getName(), LocalBackend.started(host).getComponent().getClassName());
     }
 
     @Test
