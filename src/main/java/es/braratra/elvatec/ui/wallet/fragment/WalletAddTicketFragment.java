@@ -155,9 +155,8 @@ public class WalletAddTicketFragment extends BaseFragment {
             setToolbarTitle(R.string.wallet_add_ticket_brand_title);
         }
 
-        // This sets listOptions from the store mode alone and overrides the visibility just chosen
-        // in updateViewInfo.
-        ViewUtils.setVisible(AppConfiguration.isFastSintModeEnabled() && StoreUtils.isFastSintStoreSelected(), listOptions);
+        // This sets listOptions from the store mode and the info mode, as updateViewInfo chose it.
+        ViewUtils.setVisible(AppConfiguration.isFastSintModeEnabled() && StoreUtils.isFastSintStoreSelected() && !isInfoMode, listOptions);
 
 
         // Optional views may be absent from some layouts, hence the null checks.
