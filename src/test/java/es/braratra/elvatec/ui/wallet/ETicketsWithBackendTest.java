@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +19,7 @@ import backend.Backend;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.ReceiptBO;
 import es.braratra.elvatec.data.bo.contract.MyPurchaseItem;
 import es.braratra.elvatec.data.dao.KeyDAO;
@@ -30,6 +33,7 @@ import es.braratra.elvatec.ui.scan.activity.ScanProductActivity;
 import es.braratra.elvatec.ui.scan.fragment.ScanProductFragment;
 import es.braratra.elvatec.ui.wallet.activity.PaperlessActivity;
 import es.braratra.elvatec.ui.wallet.activity.WalletAddTicketActivity;
+import es.braratra.elvatec.util.StoreUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,6 +111,22 @@ public class ETicketsWithBackendTest {
             Activity paperless = Robolectric.buildActivity(PaperlessActivity.class, ticket).setup().get();
             LocalBackend.await(() -> ((ImageView) paperless.findViewById(R.id.qr_code)).getDrawable());
             LocalBackend.await(() -> ((ImageView) paperless.findViewById(R.id.bar_code)).getDrawable());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theQrInInfoModeHidesTheStoreModeOptions() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore(); // Spain: store mode on
+            LocalBackend.signInSeedUser();
+            StoreUtils.saveFastSintStore(new PhysicalStoreBO().setId(3004L).setName("Barcelona Portal de l'Angel"));
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            WalletAddTicketActivity.startActivity(from, true, true); // as my account's ticketless QR opens it
+            Activity qr = Robolectric.buildActivity(WalletAddTicketActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            assertFalse(qr.findViewById(R.id.wallet_ticket__list__options).getVisibility() == View.VISIBLE);
         } finally {
             backend.stop();
         }
