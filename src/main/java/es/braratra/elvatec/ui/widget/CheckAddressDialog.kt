@@ -164,8 +164,8 @@ private constructor(builder: Builder) {
     @OnClick(R.id.check_address__container__button)
     fun onContinueClick() {
         // An unchecked or absent suggested check means the user keeps the address, so
-        // mustChangeAddress is reported as true.
-        if (checkSuggested != null && checkSuggested!!.isChecked) {
+        // mustChangeAddress is reported as false.
+        if (checkSuggested == null || !checkSuggested!!.isChecked) {
             if (onClickListener != null) {
                 onClickListener?.onClick(false, switchAskAgain.isChecked, addressBO)
             }
