@@ -39,6 +39,7 @@ import es.braratra.elvatec.ui.gift.fragment.GiftCardMovementsFragment;
 import es.braratra.elvatec.ui.home.fragment.InfoPushNotificationFragment;
 import es.braratra.elvatec.ui.order.fragment.PaymentAdviseFragment;
 import es.braratra.elvatec.ui.order.fragment.ShippingMethodsChangedFragment;
+import es.braratra.elvatec.ui.widget.CheckAddressDialog;
 
 /** The ButterKnife bindings wire each @OnClick handler to the view of the id its annotation names. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,17 @@ public class ClickBindingsTest {
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void checkAddress_continueWithTheSuggestionTickedChangesTheAddress() {
+        boolean[] mustChange = new boolean[1];
+        CheckAddressDialog dialog = CheckAddressDialog.Builder.setAddress(null)
+                .setOnClickListener((change, noAskAgain, address) -> mustChange[0] = change).build();
+        dialog.showDialog(activity);
+        dialog.checkSuggested.setChecked(true);
+        dialog.onContinueClick();
+        assertTrue(mustChange[0]);
     }
 
     @Test
