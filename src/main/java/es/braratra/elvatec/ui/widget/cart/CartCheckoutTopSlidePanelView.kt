@@ -273,8 +273,6 @@ class CartCheckoutTopSlidePanelView : FrameLayout {
     }
 
     fun animateCheckoutPanel(open: Boolean) {
-        // prevent to execute multiple click at same time
-        exitCheckoutButton?.isEnabled = false
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
@@ -285,6 +283,8 @@ class CartCheckoutTopSlidePanelView : FrameLayout {
         // Only act when the visibility actually changes, so the listener fires once per real
         // transition; re-showing an open panel skips the slide.
         if (ViewUtils.isVisible(mainContainer) != open) {
+            // prevent to execute multiple click at same time
+            exitCheckoutButton?.isEnabled = false
             onSlidePanelShowListener?.onShow(open)
 
             if (open) { // Open Transition
