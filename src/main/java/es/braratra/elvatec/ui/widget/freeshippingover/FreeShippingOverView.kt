@@ -59,9 +59,9 @@ class FreeShippingOverView : FrameLayout {
     }
 
     fun update() {
-        // Drops the current row views at once so old data is not shown while updateData loads the
-        // new list.
-        recyclerView?.removeAllViewsInLayout()
+        // Drops the current row views at once, through the list's layout manager, so old data is
+        // not shown while updateData loads the new list.
+        recyclerView?.layoutManager?.removeAllViews()
         viewModel?.updateData()
     }
 
