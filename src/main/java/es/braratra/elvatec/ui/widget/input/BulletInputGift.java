@@ -61,12 +61,13 @@ public class BulletInputGift extends BulletInput implements TextWatcher {
     }
 
     /**
-     * Runs after the superclass constructor has already inflated and bound its own layout, so this
-     * inflates a second layout into the same view.
+     * Runs after the superclass constructor has already inflated and bound its own layout, so that
+     * layout is removed and the gift card layout is inflated and bound in its place.
      */
     private void initialize(Context context, @Nullable AttributeSet attrs) {
         this.context = context;
         if (!isInEditMode()) {
+            removeAllViews();
             inflate(getContext(), R.layout.widget_bullet_input_gift_card, this);
 
             ButterKnife.bind(this);
