@@ -50,6 +50,7 @@ import es.braratra.elvatec.ui.user.fragment.EditAddressFragment;
 import es.braratra.elvatec.ui.widget.SimpleMessageInfoBanner;
 import es.braratra.elvatec.ui.widget.info.InfoRowView;
 import es.braratra.elvatec.ui.widget.info.InfoRowView_ViewBinding;
+import es.braratra.elvatec.ui.widget.input.BulletInputGift;
 
 /** One layout of each kind inflated under the app theme, through the classes that use it. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +144,14 @@ public class LayoutInflationTest {
         TextView message = banner.findViewById(R.id.simple_message_info_banner__label__message);
         assertEquals(Color.RED, message.getCurrentTextColor());
         assertEquals(Color.BLUE, ((ColorDrawable) message.getBackground()).getColor());
+    }
+
+    @Test
+    public void customView_giftBulletInputHoldsOneBoundInput() {
+        // the gift card variant replaces the layout that its parent's constructor inflated
+        BulletInputGift input = new BulletInputGift(activity);
+        assertEquals(1, input.getChildCount());
+        assertSame(input.getInputView(), input.findViewById(R.id.bullet_input));
     }
 
     @Test
