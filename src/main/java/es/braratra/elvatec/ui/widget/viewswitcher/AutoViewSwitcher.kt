@@ -45,12 +45,16 @@ constructor(
 	var autoSwitchEnabled = true
 		set(value) {
 			field = value
-			// Enabling starts the timer if none is pending. Disabling only clears the running
-			// flag, so a step already posted still fires once.
+			// Enabling starts the timer if none is pending. Disabling removes the step already
+			// posted and clears the running flag.
 			setUpTimer()
 		}
 
 	var isAlreadyRunning = false
+	private val timerStep = Runnable {
+		switchView()
+		reSetUpTimer()
+	}
 	var onLayoutViewChangeListener: OnLayoutViewChangeListener? = null
 	var usesViewFactory = false
 	var viewsAreDeclaredInLayout = false
@@ -184,13 +188,11 @@ constructor(
 			if (autoSwitchEnabled && !isAlreadyRunning) {
 				isAlreadyRunning = true
 				postDelayed(
-						{
-							switchView()
-							reSetUpTimer()
-						},
+						timerStep,
 						autoSwitchInterval
 				)
 			} else if (!autoSwitchEnabled) {
+				removeCallbacks(timerStep)
 				isAlreadyRunning = false
 			}
 		} else {
