@@ -20,7 +20,7 @@ public class PhoneNumberValidator extends BaseInputValidator<TextInputView> {
     public static final String PREFIX_CHINA = "+86";
 
     /**
-     * With ignoreEmptyError set, the empty check is skipped, but the value still has to match the
+     * With ignoreEmptyError set, an empty value passes; any other value still has to match the
      * country pattern.
      */
     private boolean ignoreEmptyError;
@@ -218,10 +218,10 @@ public class PhoneNumberValidator extends BaseInputValidator<TextInputView> {
                 patternPhone = Pattern.compile("^[0-9]+$");
                 break;
         }
-        // Emptiness is checked before matching; a null value with ignoreEmptyError set would reach
-        // matcher() and throw.
+        // Emptiness is checked first; an empty value, which passes only with ignoreEmptyError set,
+        // is not matched against the pattern.
         final boolean isValid = emptyValidation(phoneNumber)
-                && patternPhone.matcher(phoneNumber).matches();
+                && (TextUtils.isEmpty(phoneNumber) || patternPhone.matcher(phoneNumber).matches());
 
         // The error message is set only when the field is focused and visible, so getErrorMessage
         // may be stale or null otherwise.
