@@ -134,6 +134,7 @@ public class FacetRecyclerAdapter extends RecyclerView.Adapter<FacetRecyclerAdap
                             // list and picks its first facet.
                             selectedFacet = null;
                             updateData();
+                            notifyDataSetChanged();
                             presenter.searchProductByTerm(presenter.getSearchTerm(), null, false);
                         }
                     });
