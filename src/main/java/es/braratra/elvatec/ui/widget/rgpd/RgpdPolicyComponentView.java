@@ -28,6 +28,7 @@ import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.android.project.common.kotlin.util.StringUtilsKt;
 import es.braratra.android.project.commonFeature.widget.IndiTextView;
 import es.braratra.elvatec.BrandConstants;
+import es.braratra.elvatec.BuildConfig;
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.Session;
@@ -1101,7 +1102,7 @@ public class RgpdPolicyComponentView extends IndiTextView {
             treattedText = rgpdTextWithKeys;
 
             if (treattedText.contains("[BRANDNAME]")) {
-                treattedText = treattedText.replace("[BRANDNAME]", "oysho".toUpperCase());
+                treattedText = treattedText.replace("[BRANDNAME]", BuildConfig.FLAVOR.toUpperCase());
             }
             if (treattedText.contains("[BRANDWEBURL]")) {
                 treattedText = treattedText.replace("[BRANDWEBURL]", BrandConstants.DL_MAIN_BRAND.toUpperCase());
