@@ -23,7 +23,7 @@ public class BaseVisualSearchFragment_ViewBinding extends BaseFragment_ViewBindi
         this.target = target;
 
         View view;
-        view = source.findViewById(R.id.selector_image_visual_search__container__selector_photo);
+        view = source.findViewById(R.id.visualSearchScreen_cameraButton);
         // findViewById is not a required lookup, so a missing view is skipped rather than thrown
         // on. The unbind null checks depend on this.
         if (view != null) {
@@ -35,7 +35,7 @@ public class BaseVisualSearchFragment_ViewBinding extends BaseFragment_ViewBindi
                 }
             });
         }
-        view = source.findViewById(R.id.selector_image_visual_search__container__selector_gallery);
+        view = source.findViewById(R.id.visualSearchScreen_galleryButton);
         if (view != null) {
             view7f0b2052 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
