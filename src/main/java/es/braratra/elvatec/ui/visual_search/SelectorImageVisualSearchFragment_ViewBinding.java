@@ -22,7 +22,7 @@ public final class SelectorImageVisualSearchFragment_ViewBinding extends BaseVis
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.selector_image_visual_search__image__back, "method 'closeOnClick'");
+        view = Utils.findRequiredView(source, R.id.selector_image_visual_search__button__close, "method 'closeOnClick'");
         view7f0b2054 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
