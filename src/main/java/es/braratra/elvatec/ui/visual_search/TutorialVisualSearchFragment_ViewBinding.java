@@ -23,7 +23,7 @@ public final class TutorialVisualSearchFragment_ViewBinding extends BaseFragment
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.tutorial_visual_search__button__start, "method 'startVisualSearchOnClick'");
+        view = Utils.findRequiredView(source, R.id.tutorial_visual_search__btn__start, "method 'startVisualSearchOnClick'");
         view7f0b2479 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
