@@ -37,7 +37,7 @@ public final class AddToCartSnackbarView_ViewBinding implements Unbinder {
     target.numProductLabel = Utils.findRequiredViewAsType(source, R.id.cart_snackbar__label__products, "field 'numProductLabel'", TextView.class);
     target.productRecycler = Utils.findRequiredViewAsType(source, R.id.cart_snackbar__recycler__products, "field 'productRecycler'", RecyclerView.class);
     // This button has no field on the target; it is bound only for its click method.
-    View view = Utils.findRequiredView(source, R.id.cart_snackbar__btn__go_to_cart, "method 'onGoToShopCartClick'");
+    View view = Utils.findRequiredView(source, R.id.cart_snackbar__btn__see_cart, "method 'onGoToShopCartClick'");
     goToShopCartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
