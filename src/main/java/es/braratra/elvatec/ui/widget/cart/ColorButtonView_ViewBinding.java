@@ -31,28 +31,28 @@ public final class ColorButtonView_ViewBinding implements Unbinder {
     View view;
     // The same view is both a field and a click target, so it is found once as a plain View and
     // then cast.
-    view = Utils.findRequiredView(source, R.id.widget_color_button__btn__more_colors, "field 'colorSelectorButton' and method 'fixButtonClickMoreColors'");
+    view = Utils.findRequiredView(source, R.id.widget_color_button__btn__more_colors, "field 'colorSelectorButton' and method 'onClickMoreColors'");
     target.colorSelectorButton = Utils.castView(view, R.id.widget_color_button__btn__more_colors, "field 'colorSelectorButton'", ImageButton.class);
     // The raw view is kept so unbind() can remove its listener after the target's field is nulled.
     moreColorsButtonView = view;
-    // The debouncing listener drops rapid repeat taps, so fixButtonClickMoreColors runs once per
+    // The debouncing listener drops rapid repeat taps, so onClickMoreColors runs once per
     // burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.fixButtonClickMoreColors();
+        target.onClickMoreColors();
       }
     });
     target.colorNameView = Utils.findRequiredViewAsType(source, R.id.widget_color_button__label__color_name, "field 'colorNameView'", TextView.class);
     target.colorView1 = Utils.findRequiredViewAsType(source, R.id.widget_color_button__img__color_img_1, "field 'colorView1'", ImageView.class);
     target.colorView2 = Utils.findRequiredViewAsType(source, R.id.widget_color_button__img__color_img_2, "field 'colorView2'", ImageView.class);
-    // The container has a click handler but no field, so only this binding holds its reference.
-    view = Utils.findRequiredView(source, R.id.widget_color_button__container, "method 'onClickMoreColors'");
+    // The root has a click handler but no field, so only this binding holds its reference.
+    view = Utils.findRequiredView(source, R.id.widget_color_button__root, "method 'fixButtonClickMoreColors'");
     containerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickMoreColors();
+        target.fixButtonClickMoreColors();
       }
     });
   }
