@@ -13,13 +13,13 @@ import butterknife.internal.Utils;
 import es.braratra.elvatec.R;
 
 /**
- * The add-to-cart button gets both a field and a debounced click handler; the rest are plain view
- * fields.
+ * The add-to-cart container gets both a field and a debounced click handler; the rest are plain
+ * view fields.
  */
 public final class FloatingAddToCartProductView_ViewBinding implements Unbinder {
   private FloatingAddToCartProductView target;
 
-  private View addToBagButtonView;
+  private View addToCartContainerView;
 
   public FloatingAddToCartProductView_ViewBinding(FloatingAddToCartProductView target) {
     this(target, target);
@@ -32,11 +32,12 @@ public final class FloatingAddToCartProductView_ViewBinding implements Unbinder 
     View view;
     target.titleLabel = Utils.findRequiredViewAsType(source, R.id.floating_add_to_cart_product__label__title, "field 'titleLabel'", TextView.class);
     target.priceLabel = Utils.findRequiredViewAsType(source, R.id.floating_add_to_cart_product__label__price, "field 'priceLabel'", TextView.class);
+    target.addToBagButton = Utils.findRequiredViewAsType(source, R.id.floating_add_to_cart_product__btn__add_to_cart, "field 'addToBagButton'", Button.class);
     // The description names both the field and the method, so a missing view reports every binding
     // that needed it.
-    view = Utils.findRequiredView(source, R.id.floating_add_to_cart_product__btn__add_to_cart, "field 'addToBagButton' and method 'addToCartClicked'");
-    target.addToBagButton = Utils.castView(view, R.id.floating_add_to_cart_product__btn__add_to_cart, "field 'addToBagButton'", Button.class);
-    addToBagButtonView = view;
+    view = Utils.findRequiredView(source, R.id.floating_add_to_cart_product__container__add_to_cart, "field 'floatingAddToCarContainerView' and method 'addToCartClicked'");
+    target.floatingAddToCarContainerView = view;
+    addToCartContainerView = view;
     // The debounce stops a double tap from calling addToCartClicked twice in one burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,9 +45,8 @@ public final class FloatingAddToCartProductView_ViewBinding implements Unbinder 
         target.addToCartClicked();
       }
     });
-    // These two are bound as plain View with no cast, so any view type with these ids is accepted.
+    // Bound as plain View with no cast, so any view type with this id is accepted.
     target.floatingAddToCartAccessibilityContainer = Utils.findRequiredView(source, R.id.floating_add_to_cart_product__accessibility_container, "field 'floatingAddToCartAccessibilityContainer'");
-    target.floatingAddToCarContainerView = Utils.findRequiredView(source, R.id.floating_add_to_cart_product__container__add_to_cart, "field 'floatingAddToCarContainerView'");
     target.guideline = Utils.findRequiredViewAsType(source, R.id.floating_add_to_cart_product__guideline__button_divider, "field 'guideline'", Guideline.class);
   }
 
@@ -65,7 +65,7 @@ public final class FloatingAddToCartProductView_ViewBinding implements Unbinder 
 
     // The listener is removed last, after the fields are nulled, using the reference the binding
     // kept itself.
-    addToBagButtonView.setOnClickListener(null);
-    addToBagButtonView = null;
+    addToCartContainerView.setOnClickListener(null);
+    addToCartContainerView = null;
   }
 }
