@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -40,6 +42,7 @@ import es.braratra.elvatec.ui.home.fragment.InfoPushNotificationFragment;
 import es.braratra.elvatec.ui.order.fragment.PaymentAdviseFragment;
 import es.braratra.elvatec.ui.order.fragment.ShippingMethodsChangedFragment;
 import es.braratra.elvatec.ui.widget.CheckAddressDialog;
+import es.braratra.elvatec.ui.visual_search.BaseVisualSearchFragment;
 
 /** The ButterKnife bindings wire each @OnClick handler to the view of the id its annotation names. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,5 +157,14 @@ public class ClickBindingsTest {
 
         tap(view.findViewById(R.id.shipping_changed__button__continue));
         assertEquals("Standard", fragment.getSessionData().getData("SHIPPING_METHOD_SELECTED", ShippingBundleBO.class).getName());
+    }
+
+    @Test
+    public void visualSearch_galleryAsksForAnImageAndCameraIsWired() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        View view = bind(new BaseVisualSearchFragment(), R.layout.container);
+        assertTrue(view.findViewById(R.id.visualSearchScreen_cameraButton).hasOnClickListeners());
+        tap(view.findViewById(R.id.visualSearchScreen_galleryButton));
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
