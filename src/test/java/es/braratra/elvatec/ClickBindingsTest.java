@@ -43,6 +43,7 @@ import es.braratra.elvatec.ui.order.fragment.PaymentAdviseFragment;
 import es.braratra.elvatec.ui.order.fragment.ShippingMethodsChangedFragment;
 import es.braratra.elvatec.ui.widget.CheckAddressDialog;
 import es.braratra.elvatec.ui.visual_search.BaseVisualSearchFragment;
+import es.braratra.elvatec.ui.visual_search.SelectorImageVisualSearchFragment;
 
 /** The ButterKnife bindings wire each @OnClick handler to the view of the id its annotation names. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,5 +167,12 @@ public class ClickBindingsTest {
         assertTrue(view.findViewById(R.id.visualSearchScreen_cameraButton).hasOnClickListeners());
         tap(view.findViewById(R.id.visualSearchScreen_galleryButton));
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void selectorImageVisualSearch_closeGoesBack() {
+        View view = bind(new SelectorImageVisualSearchFragment(), R.layout.fragment_selector_image_visual_search);
+        tap(view.findViewById(R.id.selector_image_visual_search__button__close));
+        assertTrue(activity.isFinishing());
     }
 }
