@@ -44,6 +44,7 @@ import es.braratra.elvatec.ui.order.fragment.ShippingMethodsChangedFragment;
 import es.braratra.elvatec.ui.widget.CheckAddressDialog;
 import es.braratra.elvatec.ui.visual_search.BaseVisualSearchFragment;
 import es.braratra.elvatec.ui.visual_search.SelectorImageVisualSearchFragment;
+import es.braratra.elvatec.ui.visual_search.TutorialVisualSearchFragment;
 
 /** The ButterKnife bindings wire each @OnClick handler to the view of the id its annotation names. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,5 +175,11 @@ public class ClickBindingsTest {
         View view = bind(new SelectorImageVisualSearchFragment(), R.layout.fragment_selector_image_visual_search);
         tap(view.findViewById(R.id.selector_image_visual_search__button__close));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tutorialVisualSearch_startIsWired() {
+        View view = bind(new TutorialVisualSearchFragment(), R.layout.fragment_tutorial_visual_search);
+        assertTrue(view.findViewById(R.id.tutorial_visual_search__btn__start).hasOnClickListeners());
     }
 }
