@@ -32,6 +32,7 @@ import es.braratra.android.project.feature.storefinder.stores.activity.StoreFind
 import es.braratra.android.project.model.shipping.ShippingMethodBO;
 import es.braratra.elvatec.data.bo.ShippingBundleBO;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.cart.view.EmptyCartWidget;
 import es.braratra.elvatec.ui.crm.ActivateClubFeelFragment;
 import es.braratra.elvatec.ui.fastsint.FastSintIntroFragment;
@@ -45,6 +46,7 @@ import es.braratra.elvatec.ui.widget.CheckAddressDialog;
 import es.braratra.elvatec.ui.visual_search.BaseVisualSearchFragment;
 import es.braratra.elvatec.ui.visual_search.SelectorImageVisualSearchFragment;
 import es.braratra.elvatec.ui.visual_search.TutorialVisualSearchFragment;
+import es.braratra.elvatec.ui.widget.cart.AddToCartSnackbarView;
 
 /** The ButterKnife bindings wire each @OnClick handler to the view of the id its annotation names. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,5 +183,12 @@ public class ClickBindingsTest {
     public void tutorialVisualSearch_startIsWired() {
         View view = bind(new TutorialVisualSearchFragment(), R.layout.fragment_tutorial_visual_search);
         assertTrue(view.findViewById(R.id.tutorial_visual_search__btn__start).hasOnClickListeners());
+    }
+
+    @Test
+    public void addToCartSnackbar_seeCartOpensTheCart() {
+        AddToCartSnackbarView snackbar = new AddToCartSnackbarView(activity);
+        tap(snackbar.findViewById(R.id.cart_snackbar__btn__see_cart));
+        assertEquals(CartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
