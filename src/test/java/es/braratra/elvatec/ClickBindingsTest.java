@@ -18,7 +18,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
+import java.util.Arrays;
 import java.util.Collections;
+
+import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +34,7 @@ import butterknife.ButterKnife;
 import es.braratra.android.project.feature.storefinder.stores.activity.StoreFinderActivity;
 import es.braratra.android.project.model.shipping.ShippingMethodBO;
 import es.braratra.elvatec.data.bo.ShippingBundleBO;
+import es.braratra.elvatec.data.bo.product.ColorBO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.cart.view.EmptyCartWidget;
@@ -47,6 +51,7 @@ import es.braratra.elvatec.ui.visual_search.BaseVisualSearchFragment;
 import es.braratra.elvatec.ui.visual_search.SelectorImageVisualSearchFragment;
 import es.braratra.elvatec.ui.visual_search.TutorialVisualSearchFragment;
 import es.braratra.elvatec.ui.widget.cart.AddToCartSnackbarView;
+import es.braratra.elvatec.ui.widget.cart.ColorButtonView;
 
 /** The ButterKnife bindings wire each @OnClick handler to the view of the id its annotation names. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,5 +195,21 @@ public class ClickBindingsTest {
         AddToCartSnackbarView snackbar = new AddToCartSnackbarView(activity);
         tap(snackbar.findViewById(R.id.cart_snackbar__btn__see_cart));
         assertEquals(CartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void colorButton_rootTapOpensTheColors() {
+        ColorButtonView widget = new ColorButtonView(activity);
+        ColorBO ecru = new ColorBO();
+        ecru.setId("001");
+        ecru.setName("Ecru");
+        ColorBO navy = new ColorBO();
+        navy.setId("002");
+        navy.setName("Navy");
+        widget.setColorData(Arrays.asList(ecru, navy), "0101", ecru);
+        boolean[] opened = {false};
+        widget.setMoreColorsOnClickListener(() -> { opened[0] = true; return Unit.INSTANCE; });
+        tap(widget.findViewById(R.id.widget_color_button__root));
+        assertTrue(opened[0]);
     }
 }
