@@ -52,6 +52,7 @@ import es.braratra.elvatec.ui.visual_search.SelectorImageVisualSearchFragment;
 import es.braratra.elvatec.ui.visual_search.TutorialVisualSearchFragment;
 import es.braratra.elvatec.ui.widget.cart.AddToCartSnackbarView;
 import es.braratra.elvatec.ui.widget.cart.ColorButtonView;
+import es.braratra.elvatec.ui.widget.cart.FloatingAddToCartProductView;
 
 /** The ButterKnife bindings wire each @OnClick handler to the view of the id its annotation names. */
 @RunWith(RobolectricTestRunner.class)
@@ -211,5 +212,14 @@ public class ClickBindingsTest {
         widget.setMoreColorsOnClickListener(() -> { opened[0] = true; return Unit.INSTANCE; });
         tap(widget.findViewById(R.id.widget_color_button__root));
         assertTrue(opened[0]);
+    }
+
+    @Test
+    public void floatingAddToCart_containerTapAddsToCart() {
+        FloatingAddToCartProductView widget = new FloatingAddToCartProductView(activity);
+        boolean[] added = {false};
+        widget.setAddToCartOnClickListener(size -> { added[0] = true; return Unit.INSTANCE; });
+        tap(widget.findViewById(R.id.floating_add_to_cart_product__container__add_to_cart));
+        assertTrue(added[0]);
     }
 }
