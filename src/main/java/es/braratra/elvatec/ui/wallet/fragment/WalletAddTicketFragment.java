@@ -43,7 +43,6 @@ import es.braratra.elvatec.util.DialogUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.ScreenUtils;
 import es.braratra.elvatec.util.SimpleCallback;
-import es.braratra.elvatec.util.StoreUtils;
 import es.braratra.elvatec.util.ViewUtils;
 import es.braratra.elvatec.util.kotlin.BrandVar;
 import es.braratra.elvatec.util.mspots.MSpotsManager;
@@ -155,8 +154,8 @@ public class WalletAddTicketFragment extends BaseFragment {
             setToolbarTitle(R.string.wallet_add_ticket_brand_title);
         }
 
-        // This sets listOptions from the store mode and the info mode, as updateViewInfo chose it.
-        ViewUtils.setVisible(AppConfiguration.isFastSintModeEnabled() && StoreUtils.isFastSintStoreSelected() && !isInfoMode, listOptions);
+        // This sets listOptions by the same rule as updateViewInfo: the store mode and the info mode.
+        ViewUtils.setVisible(receiptViewModel.shouldShowActions(isInfoMode), listOptions);
 
 
         // Optional views may be absent from some layouts, hence the null checks.
