@@ -53,6 +53,7 @@ import es.braratra.elvatec.util.kotlin.BrandVar;
 import es.braratra.elvatec.util.mspots.checkout.MSpotSpecificMessageInfoView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -468,8 +469,7 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodsAd
 
 	/**
 	 * COD is restricted when the shipping store id (or, for pick-up, the physical store id)
-	 * appears in the configured value. This is a substring check, so id 12 also matches a list
-	 * that contains 123.
+	 * is one of the comma-separated ids of the configured value, so id 12 does not match 123.
 	 */
 	private boolean isPaymentCodRestricted(PaymentMethodBO paymentMethodBO) {
 		String restrictedPlacesValue =
@@ -494,7 +494,7 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodsAd
 		return "cod".equals(paymentMethodBO.getKind()) &&
 				storeId != null &&
 				!TextUtils.isEmpty(restrictedPlacesValue) &&
-				restrictedPlacesValue.contains(storeId.toString());
+				Arrays.asList(restrictedPlacesValue.split(",")).contains(storeId.toString());
 	}
 
 	private void setupSubtitle(final PaymentViewHolder holder, String subtitle) {
