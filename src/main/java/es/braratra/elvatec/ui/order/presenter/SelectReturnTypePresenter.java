@@ -275,14 +275,14 @@ public class SelectReturnTypePresenter extends BasePresenter<SelectReturnTypeCon
         switch (destination) {
             case SELECT_ADDRESS:
                 SelectAddressActivity.startActivityFromReturn(view.getActivity());
-                break;
+                return;
             case PACKAGING_INSTRUCTIONS:
                 PackagingInstructionsActivity.startActivity(view.getActivity());
-                break;
+                return;
         }
 
-        // The destination screen is launched first; when items must be chosen one by one nothing
-        // more is done, otherwise a second screen is started on top of it below.
+        // A destination screen, when the brand sets one, is the only screen started; without one,
+        // nothing more is done when items must be chosen one by one, otherwise a screen follows.
         if (ResourceUtil.getBoolean(R.bool.return_items_must_be_selected_one_by_one))
             return;
 
