@@ -152,6 +152,7 @@ class ProductScanFragment : CommonBaseFragment() {
     private fun resolveViews(view: View) {
         goToScanKeyboardBtn = view.findViewById(R.id.scan_qr__btn__enter_manually)
         backBtn = view.findViewById(R.id.scan_qr__btn__back)
+        progressBar = view.findViewById(R.id.scan_qr__progress_indicator__loading)
         scanner = view.findViewById(R.id.scan_qr__decorated_barcode__scan)
     }
 }
