@@ -9,11 +9,21 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Backend;
 
+import es.braratra.android.project.common.android.util.MutableSourceLiveData;
 import es.braratra.android.project.feature.productCatalog.activity.ProductScanFeatureNavActivity;
+import es.braratra.android.project.feature.productCatalog.productScan.fragment.ProductScanFragment;
+import es.braratra.android.project.feature.productCatalog.productScan.viewmodel.ProductScanViewModel;
+import es.braratra.android.project.model.product.ProductBO;
+import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
@@ -56,6 +66,25 @@ public class ScanKeyboardWithBackendTest {
             scan.findViewById(R.id.scan_keyboard__btn__continue).performClick();
             LocalBackend.await(() -> scan.findViewById(R.id.scan_not_found__btn__retry));
             assertTrue(scan.findViewById(R.id.scan_not_found__btn__retry).isShown());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theScanShowsItsSpinnerWhileAProductLoads() throws Throwable {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity scan = Robolectric.buildActivity(ProductScanFeatureNavActivity.class).setup().get();
+            LocalBackend.settle();
+            ProductScanFragment fragment = FragmentManager.findFragment(scan.findViewById(R.id.scan_qr__btn__back));
+            // the view model's lookup result (Java can't tell its property's getter from getProductDetailLiveData()), held at loading
+            MutableSourceLiveData<AsyncResult<ProductBO>> lookup = (MutableSourceLiveData<AsyncResult<ProductBO>>) MethodHandles.lookup()
+                    .findVirtual(ProductScanViewModel.class, "getProductDetailLiveData", MethodType.methodType(MutableSourceLiveData.class)).invoke(fragment.getViewModel());
+            lookup.changeSource(new MutableLiveData<>(AsyncResult.Companion.loading(null)));
+            LocalBackend.settle();
+            assertEquals(View.VISIBLE, scan.findViewById(R.id.scan_qr__progress_indicator__loading).getVisibility());
         } finally {
             backend.stop();
         }
