@@ -21,6 +21,7 @@ import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.bo.product.ProductBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
+import es.braratra.elvatec.data.mapper.RecentProductMapper;
 import es.braratra.elvatec.inditexanalytics.AnalyticsUtils;
 import es.braratra.elvatec.inditexanalytics.ao.ProductAO;
 import es.braratra.elvatec.inditexanalytics.dto.OrderConfirmationParams;
@@ -6090,7 +6091,7 @@ public class AnalyticsManager {
     public void productRecentSelected(ProductBundleBO productBundleBO, int position, Gender gender, Integer totalItems, ShopCartBO cartBO, WishCartBO wishBO) {
         try {
             setRelatedSelected(true);
-            trackEventProduct(null, "catalogo", "ficha_producto", "ver_producto_cross", PartNumberUtils.getMocacoca(productBundleBO), AnalyticsTracker.PRODUCT_RECENTLY, productBundleBO, gender, totalItems, cartBO, wishBO);
+            trackEventProduct(null, "catalogo", "ficha_producto", "ver_producto_cross", PartNumberUtils.getMocacoca(productBundleBO), AnalyticsTracker.PRODUCT_RECENTLY, RecentProductMapper.INSTANCE.dboToBo(RecentProductMapper.INSTANCE.boToDbo(productBundleBO)), gender, totalItems, cartBO, wishBO);
         } catch (Exception exc) {
             Logger.Companion.getInstance().e(exc, LOG_TAG + ": BUT CONTINUES" + exc.getMessage());
         }
