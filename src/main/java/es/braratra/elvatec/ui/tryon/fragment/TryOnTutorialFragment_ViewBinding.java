@@ -11,8 +11,8 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.base.BaseFragment_ViewBinding;
 
 /**
- * Binds the tutorial's play and continue views plus a skip label. Both continue and skip call
- * onContinueClick, so they behave the same when tapped.
+ * Binds the tutorial's play and continue views plus the help screen container. Both continue and
+ * the container call onContinueClick, so they behave the same when tapped.
  */
 public final class TryOnTutorialFragment_ViewBinding extends BaseFragment_ViewBinding {
 
@@ -48,9 +48,9 @@ public final class TryOnTutorialFragment_ViewBinding extends BaseFragment_ViewBi
 				target.onContinueClick();
 			}
 		});
-		// The skip label is not stored in a field. Its view is kept only so unbind can detach its
-		// listener.
-		view = Utils.findRequiredView(source, R.id.try_on_tutorial__label__skip, "method 'onContinueClick'");
+		// The screen container is not stored in a field. Its view is kept only so unbind can detach
+		// its listener.
+		view = Utils.findRequiredView(source, R.id.try_on_help__container__screen, "method 'onContinueClick'");
 		view7f0b2471 = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
