@@ -46,6 +46,7 @@ import es.braratra.elvatec.ui.gift.fragment.GiftCardMovementsFragment;
 import es.braratra.elvatec.ui.home.fragment.InfoPushNotificationFragment;
 import es.braratra.elvatec.ui.order.fragment.PaymentAdviseFragment;
 import es.braratra.elvatec.ui.order.fragment.ShippingMethodsChangedFragment;
+import es.braratra.elvatec.ui.tryon.fragment.TryOnTutorialFragment;
 import es.braratra.elvatec.ui.widget.CheckAddressDialog;
 import es.braratra.elvatec.ui.visual_search.BaseVisualSearchFragment;
 import es.braratra.elvatec.ui.visual_search.SelectorImageVisualSearchFragment;
@@ -189,6 +190,12 @@ public class ClickBindingsTest {
     public void tutorialVisualSearch_startIsWired() {
         View view = bind(new TutorialVisualSearchFragment(), R.layout.fragment_tutorial_visual_search);
         assertTrue(view.findViewById(R.id.tutorial_visual_search__btn__start).hasOnClickListeners());
+    }
+
+    @Test
+    public void tryOnTutorial_helpScreenIsWired() {
+        View view = bind(new TryOnTutorialFragment(), R.layout.fragment_try_on_tutorial);
+        assertTrue(view.findViewById(R.id.try_on_help__container__screen).hasOnClickListeners());
     }
 
     @Test
