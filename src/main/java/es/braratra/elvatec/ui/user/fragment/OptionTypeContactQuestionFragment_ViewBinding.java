@@ -29,7 +29,7 @@ public final class OptionTypeContactQuestionFragment_ViewBinding extends Contact
     target.marketLabel = Utils.findOptionalViewAsType(source, R.id.contact_question_market, "field 'marketLabel'", TextInputView.class);
     // The send button is stored only here, not on the fragment, so unbind can remove its listener.
     // Being required, it is never null.
-    view = Utils.findRequiredView(source, R.id.contact_question_send_email, "method 'send'");
+    view = Utils.findRequiredView(source, R.id.contact_question__button__send, "method 'send'");
     view7f0a0186 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
