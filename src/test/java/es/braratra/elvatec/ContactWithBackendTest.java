@@ -71,6 +71,14 @@ public class ContactWithBackendTest {
     }
 
     @Test
+    public void theSendButtonSendsTheMessage() throws Exception {
+        type(R.id.contact_question_comment, "My parcel has not arrived");
+        form.findViewById(R.id.contact_question__button__send).performClick();
+        View sent = LocalBackend.await(() -> LocalBackend.find(form.getWindow().getDecorView(), "send mail to ana@example.com"));
+        assertTrue(sent.isShown());
+    }
+
+    @Test
     public void aFormWithNoMessageIsNotSent() throws Exception {
         form.findViewById(R.id.contact_question_send_email).performClick();
         for (int i = 0; i < 20; i++) {
