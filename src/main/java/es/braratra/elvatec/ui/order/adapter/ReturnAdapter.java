@@ -441,8 +441,8 @@ public class ReturnAdapter extends RecyclerView.Adapter<ReturnAdapter.CartViewHo
         List<CartItemBO> cartItems = getData();
         int itemPosition = cartItems.indexOf(justDeletedItem);
         if (itemPosition != -1) {
-            // Only notifies the change; the data must already have been removed from the return
-            // manager before this call.
+            // Only notifies the change; the item must still be in the return manager, which drops
+            // it right after this call, before the list lays out again.
             notifyItemRemoved(itemPosition);
         }
     }
