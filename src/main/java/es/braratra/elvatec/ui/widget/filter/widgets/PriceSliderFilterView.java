@@ -239,12 +239,13 @@ public class PriceSliderFilterView extends BaseFilterWidget {
                 seekbarPrice.setMinValue(minPrice);
                 seekbarPrice.setMaxValue(maxPrice);
 
-                Float minPriceSelected = minPrice;
-                Float maxPriceSelected = maxPrice;
+                Float minPriceSelected = maxPrice;
+                Float maxPriceSelected = minPrice;
 
 
-                // Widens the selected span to cover every selected price, starting from the full
-                // range. The casts assume each name is a Float.
+                // Widens the selected span to cover every selected price, starting from an empty
+                // span (the ends swapped, as they stay when no price is selected). The casts assume
+                // each name is a Float.
                 for (AttributeBO attr : new ArrayList<>(priceData)) {
                     if (getFilterManager().isFilterSelected(attr)) {
                         Float attrNumericValue = (Float) attr.getName();
@@ -257,15 +258,13 @@ public class PriceSliderFilterView extends BaseFilterWidget {
                     }
                 }
 
-                if (minPriceSelected.equals(minPrice) && maxPriceSelected.equals(maxPrice)) {
+                if (minPriceSelected > maxPriceSelected || minPriceSelected.equals(minPrice) && maxPriceSelected.equals(maxPrice)) {
                     seekbarPrice.setMinValue(minPrice);
                     seekbarPrice.setMaxValue(maxPrice);
                     updateIndicators(minPrice, maxPrice);
                 } else {
-                    // Here the bar limits become the selected span while the thumbs start at the
-                    // full range, so the thumbs and the limits are swapped compared with
-                    // resetPrice.
-                    seekbarPrice.setMinValue(minPriceSelected).setMaxValue(maxPriceSelected).setMinStartValue(minPrice).setMaxStartValue(maxPrice).apply();
+                    // The bar keeps the full range and the thumbs start at the selected span.
+                    seekbarPrice.setMinValue(minPrice).setMaxValue(maxPrice).setMinStartValue(minPriceSelected).setMaxStartValue(maxPriceSelected).apply();
                     updateIndicators(minPriceSelected, maxPriceSelected);
                 }
             }
