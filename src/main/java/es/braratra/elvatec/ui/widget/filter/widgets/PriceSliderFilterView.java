@@ -114,9 +114,8 @@ public class PriceSliderFilterView extends BaseFilterWidget {
         boolean init = true;
 
         public PriceViewHolder(View itemView) {
-            // This constructor does not call ButterKnife.bind or attach the seekbar listener, so
-            // the bound views stay null unless something else binds them.
-            super(itemView, null);
+            // This constructor passes no dropdown icons.
+            this(itemView, null);
         }
 
         public PriceViewHolder(View itemView, Drawable[] dropDownIcons) {
