@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.widget.input;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -132,6 +133,12 @@ public class BulletInputGift extends BulletInput implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence cs, int arg1, int before, int count) {
 
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // The hint was already rebuilt before the change; only the listener is told.
+        getListener().afterTextChanged(s.toString());
     }
     //endregion
 
