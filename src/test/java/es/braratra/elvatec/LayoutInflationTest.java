@@ -155,6 +155,15 @@ public class LayoutInflationTest {
     }
 
     @Test
+    public void customView_giftBulletInputKeepsItsBulletsWhileTyping() {
+        // a typed digit hides its bullet by alpha; the hint keeps all four positions
+        BulletInputGift input = new BulletInputGift(activity);
+        input.setHintLength(activity, 4);
+        input.getInputView().setText("1");
+        assertEquals("....", ((TextView) input.findViewById(R.id.bullet_hint)).getText().toString());
+    }
+
+    @Test
     public void layoutsThatWereLaidWithTheWrongTypes_inflateAndBindThroughTheirBinders() {
         // each binder casts its views as it binds: a view of the wrong type throws here
         int[] dataBound = {R.layout.fragment_add_gift_message, R.layout.fragment_change_email_form,
