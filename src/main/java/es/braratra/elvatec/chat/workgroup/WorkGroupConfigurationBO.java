@@ -172,7 +172,7 @@ public class WorkGroupConfigurationBO implements Parcelable {
         return chatOpenHour;
     }
 
-    // Widens the first interval of the day to the earliest start and latest end of all its intervals.
+    // Returns one interval from the earliest start to the latest end of all the day's intervals, which stay as they are.
     private ChatOpenHour setChatOpenHours(WeeklySchedule workgroupDayByPosition) {
         // hasValidOpenHour has already checked that this list is not empty, so get(0) is reached
         // only with data.
@@ -192,10 +192,11 @@ public class WorkGroupConfigurationBO implements Parcelable {
                 toHour = nextIntervalEndHour;
             }
         }
-        firstOpenHour.setToTime(toHour);
-        firstOpenHour.setFromTime(fromHour);
+        ChatOpenHour dayOpenHour = new ChatOpenHour();
+        dayOpenHour.setToTime(toHour);
+        dayOpenHour.setFromTime(fromHour);
 
-        return firstOpenHour;
+        return dayOpenHour;
     }
 
     private boolean hasValidOpenHour(WeeklySchedule workgroupDayByPosition) {
