@@ -1,6 +1,7 @@
 package es.braratra.elvatec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -11,10 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 
 import es.braratra.elvatec.chat.messages.ChatMessageFactory;
+import es.braratra.elvatec.chat.openbot.ChatOpenHour;
+import es.braratra.elvatec.chat.openbot.WeeklySchedule;
+import es.braratra.elvatec.chat.workgroup.WorkGroupConfigurationBO;
+import es.braratra.elvatec.chat.workgroup.WorkgroupBO;
 import es.braratra.elvatec.ui.chat.activity.ChatConversationActivity;
 import es.braratra.elvatec.ui.chat.adapter.ChatConversationAdapter;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -28,7 +34,8 @@ import org.robolectric.annotation.Config;
  * The chat (ChatConversationActivity) in the seed's Spanish store, whose configuration turns chat on: the form
  * refuses an e-mail that isn't one; with a name and e-mail the program's chat code connects over BOSH to the
  * chat stand-in, joins the workgroup's queue, enters the room it is invited to, and the agent answers what the
- * user wrote. The conversation's list, given fewer messages than it shows, is told of the rows it then holds.
+ * user wrote. The conversation's list, given fewer messages than it shows, is told of the rows it then holds. The
+ * workgroup's hours, read as one span for the schedule text, stay as they are for the online check.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -91,5 +98,27 @@ public class ChatWithBackendTest {
         adapter.showMessages(Collections.singletonList(ChatMessageFactory.createLocalChatMessage("3", "Hola")));
         assertEquals(1, adapter.getItemCount());
         assertEquals(1, reported[0]);
+    }
+
+    /** Today open only at the first and the last second (UTC): once the day's hours are read as one span for the schedule text, the chat is still offline now. */
+    @Test
+    public void readingTheDaysHoursKeepsTheChatOfflineBetweenItsIntervals() {
+        WeeklySchedule today = new WeeklySchedule();
+        today.setChatOpenHours(Arrays.asList(openHour("000000", "000000"), openHour("235959", "235959")));
+        WorkgroupBO workgroup = new WorkgroupBO();
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        workgroup.setWeeklySchedule(Collections.singletonMap(day, today));
+        WorkGroupConfigurationBO configuration = new WorkGroupConfigurationBO();
+        configuration.setWorkgroups(Collections.singletonList(workgroup));
+
+        assertEquals("235959", configuration.getScheduleGivenAday(day).getToTime());
+        assertFalse(configuration.isChatOnline(true));
+    }
+
+    private static ChatOpenHour openHour(String from, String to) {
+        ChatOpenHour openHour = new ChatOpenHour();
+        openHour.setFromTime(from);
+        openHour.setToTime(to);
+        return openHour;
     }
 }
