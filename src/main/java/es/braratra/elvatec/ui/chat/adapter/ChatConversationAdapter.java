@@ -66,8 +66,8 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<ChatBaseViewHo
         int difference = chatMessagesList.size() - mBunchOfMessages.size();
 
         // Captured before the list is replaced, so it reflects the old size: with 3 old and 6 new
-        // messages this is 2, and three items are reported inserted from there.
-        int insertPosition = mBunchOfMessages.isEmpty() ? 0 : mBunchOfMessages.size() - 1;
+        // messages this is 3, and three items are reported inserted from there.
+        int insertPosition = mBunchOfMessages.size();
 
         updateCurrentList(chatMessagesList);
 
