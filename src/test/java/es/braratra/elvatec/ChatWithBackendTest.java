@@ -34,8 +34,9 @@ import org.robolectric.annotation.Config;
  * The chat (ChatConversationActivity) in the seed's Spanish store, whose configuration turns chat on: the form
  * refuses an e-mail that isn't one; with a name and e-mail the program's chat code connects over BOSH to the
  * chat stand-in, joins the workgroup's queue, enters the room it is invited to, and the agent answers what the
- * user wrote. The conversation's list, given fewer messages than it shows, is told of the rows it then holds. The
- * workgroup's hours, read as one span for the schedule text, stay as they are for the online check.
+ * user wrote. The conversation's list, given fewer messages than it shows or a page of older ones, is told of the
+ * rows it then holds. The workgroup's hours, read as one span for the schedule text, stay as they are for the
+ * online check.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -98,6 +99,23 @@ public class ChatWithBackendTest {
         adapter.showMessages(Collections.singletonList(ChatMessageFactory.createLocalChatMessage("3", "Hola")));
         assertEquals(1, adapter.getItemCount());
         assertEquals(1, reported[0]);
+    }
+
+    /** A page of older messages loaded under a shown conversation (newest first, so at its end): the rows are reported inserted where they are. */
+    @Test
+    public void olderMessagesAreReportedInsertedWhereTheyAre() {
+        ChatConversationAdapter adapter = new ChatConversationAdapter(null);
+        adapter.showMessages(Arrays.asList(ChatMessageFactory.createLocalChatMessage("4", "Hola"), ChatMessageFactory.createLocalChatMessage("3", "Where is my order?")));
+        int[] inserted = {-1}; // the first row reported inserted
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+            }
+        });
+        adapter.showMessages(Arrays.asList(ChatMessageFactory.createLocalChatMessage("4", "Hola"), ChatMessageFactory.createLocalChatMessage("3", "Where is my order?"),
+                ChatMessageFactory.createLocalChatMessage("2", "Hello"), ChatMessageFactory.createLocalChatMessage("1", "Hi")));
+        assertEquals(2, inserted[0]);
     }
 
     /** Today open only at the first and the last second (UTC): once the day's hours are read as one span for the schedule text, the chat is still offline now. */
