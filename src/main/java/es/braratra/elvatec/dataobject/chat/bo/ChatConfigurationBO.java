@@ -38,8 +38,8 @@ public class ChatConfigurationBO implements ChatConfigurationContext {
         // The user jid is generated once here, so it stays fixed for the life of this object.
         mUserJid = generateUserJid();
         try {
-            // When parsing fails, the exception is only printed and mUrl keeps its previous value,
-            // which is null here.
+            // When parsing fails, the exception is only printed and mUrl stays null: the URL getters
+            // then give "", and getPort the plain http default.
             mUrl = new URL(mStringUrl);
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -54,12 +54,12 @@ public class ChatConfigurationBO implements ChatConfigurationContext {
 
     @Override
     public String getProtocol() {
-        return mUrl.getProtocol();
+        return mUrl != null ? mUrl.getProtocol() : "";
     }
 
     @Override
     public String getHost() {
-        return mUrl.getHost();
+        return mUrl != null ? mUrl.getHost() : "";
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ChatConfigurationBO implements ChatConfigurationContext {
 
     @Override
     public int getPort() {
-        int port = this.mUrl.getPort();
+        int port = mUrl != null ? this.mUrl.getPort() : -1;
         if( port == -1 )
             if( this.useHttps() )
                 port = 443 ;
@@ -81,12 +81,12 @@ public class ChatConfigurationBO implements ChatConfigurationContext {
 
     @Override
     public String getPath() {
-        return mUrl.getPath();
+        return mUrl != null ? mUrl.getPath() : "";
     }
 
     @Override
     public String getFile() {
-        return mUrl.getFile();
+        return mUrl != null ? mUrl.getFile() : "";
     }
 
     @Override
