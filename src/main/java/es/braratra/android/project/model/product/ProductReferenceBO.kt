@@ -118,10 +118,12 @@ class ProductReferenceBO private constructor(
 
         if (serie.length >= Reference.SIZE_OR_STYLE.endLength) {
             // In a bundle both positions are read: 11..13 becomes the size and 13..15 the style,
-            // so the series must be at least 15 characters long or substring throws.
+            // the style only when the series is at least 15 characters long.
             if (isBundle) {
                 size = Reference.SIZE_OR_STYLE.get(serie)
-                style = Reference.BUNDLE_SIZE_OR_STYLE.get(serie)
+                if (serie.length >= Reference.BUNDLE_SIZE_OR_STYLE.endLength) {
+                    style = Reference.BUNDLE_SIZE_OR_STYLE.get(serie)
+                }
             } else {
                 // The Mocaco prefix is checked on the raw segment, because serie has already had
                 // it stripped.
