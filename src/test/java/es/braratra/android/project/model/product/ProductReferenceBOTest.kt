@@ -17,6 +17,14 @@ class ProductReferenceBOTest {
     }
 
     @Test
+    fun aBundleReferenceWithoutAStyleKeepsItsSize() {
+        val reference = ProductReferenceBO.parse("0123456780038-V24", isBundle = true)
+
+        assertEquals("38", reference.size)
+        assertEquals("0123456780038-V24", reference.fullReference)
+    }
+
+    @Test
     fun aMocacoReferenceRoundTripsWithItsStyleAndSeason() {
         val reference = ProductReferenceBO.parse("C01234567800AB-V24")
 
