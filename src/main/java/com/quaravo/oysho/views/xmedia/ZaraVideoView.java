@@ -288,8 +288,10 @@ public class ZaraVideoView extends FrameLayout {
         if (mediaPlayer != null && (
                 currentState == PlayerState.PREPARED ||
                 currentState == PlayerState.BUFFERING ||
+                currentState == PlayerState.SEEKING ||
                 currentState == PlayerState.PLAYING ||
-                currentState == PlayerState.PAUSED
+                currentState == PlayerState.PAUSED ||
+                currentState == PlayerState.COMPLETED
         )) {
             mediaPlayer.seekTo(position);
             currentState = PlayerState.SEEKING;
