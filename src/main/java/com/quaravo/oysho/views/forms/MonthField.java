@@ -39,7 +39,7 @@ public class MonthField extends FormField {
 	
 	@Override
 	protected boolean isValid() {
-		return CardValidator.isValidNumber(getString());
+		return CardValidator.isValidNumber(getMonth());
 	}
 	
 	private void configure(AttributeSet attrs, boolean numeric) {
