@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.graphics.ColorUtils
 import butterknife.BindView
 import butterknife.ButterKnife
 import es.braratra.android.project.common.kotlin.util.safeParseColor
@@ -130,14 +131,13 @@ class CustomizableProductView : ConstraintLayout {
     }
 
     /**
-     * Passing false does not remove a shadow or alpha set earlier.
+     * Passing false does not remove a shadow set earlier.
      */
     fun setTextShadow(isShadowed: Boolean) {
         if (isShadowed) {
             customizableTextView.setShadowLayer(VALUE_SHADOWED_TEXT_RADIUS,
                     VALUE_SHADOWED_TEXT_DX, VALUE_SHADOWED_TEXT_DY,
-                    Color.BLACK)
-            customizableTextView.alpha = VALUE_SHADOWED_TEXT_ALPHA
+                    ColorUtils.setAlphaComponent(Color.BLACK, (VALUE_SHADOWED_TEXT_ALPHA * 255).toInt()))
         }
     }
 
