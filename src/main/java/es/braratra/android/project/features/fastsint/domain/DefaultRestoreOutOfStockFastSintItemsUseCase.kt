@@ -46,13 +46,12 @@ class DefaultRestoreOutOfStockFastSintItemsUseCase @Inject constructor(
 
         if (addItemsToShopCart(cartItems)) {
             emit(AsyncResult.success(totalNumberOfOutOfStockItems))
+            // Only once the items are back in the cart is the backup dropped; a failed add keeps it
+            // for a later restore. The delete's result is ignored.
+            deleteSavedCartItems()
         } else {
             emit(AsyncResult.success(0))
         }
-
-        // Runs after either outcome, so a failed add still drops the backup; its result is
-        // ignored.
-        deleteSavedCartItems()
     }
 
     private fun buildCartItems(cartItemsFastSintBackup: List<CartItemFastSintBackupBO>): List<CartItemBO> {
