@@ -16,6 +16,8 @@ import android.widget.TextView;
 import backend.Backend;
 
 import es.braratra.android.project.feature.storefinder.stores.activity.StoreFinderActivity;
+import es.braratra.android.project.model.fastsint.CartItemFastSintBackupBO;
+import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CartItemBO;
@@ -26,6 +28,7 @@ import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.fastsint.activity.DisableFastSintActivity;
 import es.braratra.elvatec.ui.fastsint.activity.FastSintHomeActivity;
+import es.braratra.elvatec.ui.fastsint.viewmodel.FastSintHomeViewModel;
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
 import es.braratra.elvatec.ui.menu.activity.MenuActivity;
 import es.braratra.elvatec.ui.product.activity.ProductListActivity;
@@ -110,6 +113,38 @@ public class StoreModeWithBackendTest {
             List<Long> back = skus(DIManager.getAppComponent().getCartRepository().getShoppingCartValue());
             Collections.sort(back);
             assertEquals(Arrays.asList(200101L, 200402L), back);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
+     * Leaving the mode while the backend can't be reached: the lines taken aside can't go back to the cart, so they stay
+     * saved (the sneakers' 38) for a later restore.
+     */
+    @Test
+    public void theLinesTakenAsideStaySavedWhenTheyCantGoBackToTheCart() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            add(200101L, 200402L);
+            LocalBackend.nearBarcelona();
+            ActivityController<StoreFinderActivity> finder = Robolectric.buildActivity(StoreFinderActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), StoreFinderActivity.class).putExtra(StoreFinderActivity.FAST_SINT_STORE_MODE, true)).setup();
+            tap(LocalBackend.await(() -> LocalBackend.find(finder.get().getWindow().getDecorView(), "Barcelona Portal De L'angel")));
+            Intent home = LocalBackend.await(() -> shadowOf(finder.get()).peekNextStartedActivity());
+            LocalBackend.await(() -> skus(DIManager.getAppComponent().getCartRepository().getShoppingCartValue()).size() == 1 ? true : null);
+            backend.stop();
+            leave(Robolectric.buildActivity(FastSintHomeActivity.class, home).setup().get(), "yes");
+            LocalBackend.settle();
+
+            FastSintHomeViewModel viewModel = new FastSintHomeViewModel();
+            AtomicReference<AsyncResult<List<CartItemFastSintBackupBO>>> saved = new AtomicReference<>();
+            viewModel.getSavedCartItemsResultLiveData().observeForever(saved::set);
+            viewModel.getSavedFastSintItems();
+            List<CartItemFastSintBackupBO> items = LocalBackend.await(() -> saved.get() == null || saved.get().getStatus() == AsyncResult.Status.LOADING ? null : saved.get()).getData();
+            assertEquals(1, items.size());
+            assertEquals(200402L, items.get(0).getSku());
         } finally {
             backend.stop();
         }
