@@ -1,6 +1,7 @@
 package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.bo.AddressBO
+import es.braratra.elvatec.data.mapper.UseCaseErrorMapper
 import es.braratra.elvatec.task.usecases.base.UseCase
 
 import java.io.IOException
@@ -18,8 +19,8 @@ class SaveOrUpdateMultipleAddressUC @Inject constructor() : UseCase<SaveOrUpdate
     @Throws(IOException::class)
     override fun executeUseCase(requestValues: RequestValues, callback: UseCaseCallback<ResponseValue>?) {
 
-        // Collects only the ids of addresses whose save returned a response; failed ones are
-        // skipped with no error.
+        // Collects the ids of the saved addresses, in list order; the first save that returns no
+        // response reports its error and stops.
         val ids = ArrayList<String>()
 
         // Addresses are saved one at a time in list order, each call blocking until done.
@@ -29,10 +30,13 @@ class SaveOrUpdateMultipleAddressUC @Inject constructor() : UseCase<SaveOrUpdate
             )
             addOrUpdateResponseCallack?.response?.let { response ->
                 ids.add(response.id)
+            } ?: run {
+                callback?.onError(addOrUpdateResponseCallack?.useCaseErrorBO ?: UseCaseErrorMapper.buildDefaultError())
+                return
             }
         }
 
-        // Success is always reported, even when ids is empty or shorter than addressList.
+        // Success is reported only when every address was saved, with one id per address.
         callback?.onSuccess(ResponseValue(ids))
     }
 }
