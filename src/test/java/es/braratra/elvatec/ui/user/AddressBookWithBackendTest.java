@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ListAdapter;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
@@ -135,6 +136,28 @@ public class AddressBookWithBackendTest {
     }
 
     @Test
+    public void aNewAddressSavedWithTheMainOneThatTheBackendCantTakeShowsTheError() throws Exception {
+        Activity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
+        LocalBackend.settle();
+        book.findViewById(R.id.address_book_add_address).performClick();
+        View form = open(book).findViewById(R.id.register_address_form);
+        type(form, R.id.address_name, R.id.text_input_view_input, "Ana");
+        type(form, R.id.address_lastname, R.id.text_input_view_input, "Garcia");
+        type(form, R.id.address_phone1, R.id.text_input_view_input, "600111222");
+        type(form, R.id.address_zipcode, R.id.text_input_view_input, "28001");
+        type(form, R.id.address_address, R.id.text_input_view_input, "Calle Nueva 3");
+        choose(form, R.id.address_state, "Madrid");
+        choose(form, R.id.address_city, "Alcala de Henares");
+        Activity screen = (Activity) form.getContext();
+        ((CompoundButton) screen.findViewById(R.id.address_input__check__change_main_address)).setChecked(true); // the main address is saved too
+        backend.stop(); // the saves fail
+        screen.findViewById(R.id.address_save).performClick();
+        LocalBackend.await(() -> screen.findViewById(R.id.edit_address_form__container__loading).getVisibility() == View.VISIBLE ? null : true);
+        assertNotNull(LocalBackend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.default_error)));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void theStreetTypedOnANewAddressListsSuggestionsAndTheOneChosenFillsTheForm() throws Exception {
         Activity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
         LocalBackend.settle();
@@ -163,15 +186,19 @@ public class AddressBookWithBackendTest {
 
     /** Taps the selector {@code input} of the form and the item {@code item} of the list it opens. */
     private static void choose(View form, int input, String item) throws InterruptedException {
-        form.findViewById(input).findViewById(R.id.text_input_view_input).performClick();
-        LocalBackend.settle();
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int row = 0; row < list.getCount(); row++) {
-            if (item.equals(String.valueOf(list.getItemAtPosition(row)))) {
-                list.performItemClick(null, row, row);
-                LocalBackend.settle();
-                return;
+        // the list comes from the backend: till it is there, the tap shows none, and is tried again
+        for (int attempt = 0; attempt < 100; attempt++) {
+            form.findViewById(input).findViewById(R.id.text_input_view_input).performClick();
+            LocalBackend.settle();
+            ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            for (int row = 0; row < list.getCount(); row++) {
+                if (item.equals(String.valueOf(list.getItemAtPosition(row)))) {
+                    list.performItemClick(null, row, row);
+                    LocalBackend.settle();
+                    return;
+                }
             }
+            ShadowDialog.getLatestDialog().dismiss();
         }
         throw new AssertionError(item + " is not offered");
     }
