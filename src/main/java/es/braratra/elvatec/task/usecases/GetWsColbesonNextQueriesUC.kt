@@ -59,10 +59,11 @@ class GetWsColbesonNextQueriesUC
             // Llamada síncrona con .execute()
             val responseCall = colbensonWs.relatedTags(url, ru, center, segmentation, id, androidCatalog, rows, section, query).execute()
             val response = responseCall.body()
-            // On an HTTP error or an empty body the callback is never invoked, neither onSuccess
-            // nor an error.
+            // An HTTP error or an empty body is reported as the default error.
             if (responseCall.isSuccessful && response != null) {
                 getProducts(response, requestValues.accumulateResults, requestValues.isItMayInterest, requestValues.filter, section, requestValues.requestDetails, callback)
+            } else {
+                onError(requestValues, it, null)
             }
         }
     }
