@@ -48,10 +48,11 @@ class GetOrderByBarcodeUC @Inject constructor() : UltimateUseCaseWS<GetOrderByBa
                            callback: UseCase.UseCaseCallback<ResponseValue>) {
         val dto: GiftOrderDTO?
         dto = response.body()
-        // An empty body triggers neither onSuccess nor onError, so the caller's callback is never
-        // invoked in that case.
+        // An empty body is reported as the default error.
         if (dto != null) {
             callback.onSuccess(ResponseValue(GiftOrderMapper.dtoToBo(dto)))
+        } else {
+            onError(requestValues, callback, null)
         }
     }
 }
