@@ -79,11 +79,11 @@ public class GetWsProductDetailUC
     public void onSuccess(final RequestValues parameters, Response<ProductBundleDTO> response,
                           UseCase.UseCaseCallback<ResponseValue> useCaseCallback) {
 
-        // The mapper result may be null. In that case the method returns without calling the
-        // callback, so the caller gets neither success nor error.
+        // The mapper result is null for an empty body. The caller then gets the default error.
         ProductBundleBO productBundleBO = ProductBundleMapper.dtoToBO(response.body(), parameters.categoryId, true);
 
         if (productBundleBO == null) {
+            onError(parameters, useCaseCallback, null);
             return;
         }
 
